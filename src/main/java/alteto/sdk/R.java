@@ -1,0 +1,5 @@
+package alteto.sdk;
+
+public final class R {
+    private R() {}
+}

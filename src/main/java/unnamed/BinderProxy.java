@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Binder proxy implementing {@link IInterface}.
+ */
+public final class BinderProxy extends BinderInterfaceBase implements IInterface {
+  public BinderProxy(IBinder binder, String impl, int stubId) {
+    super(binder, impl, stubId);
+  }
+}

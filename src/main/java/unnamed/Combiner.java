@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Combiner {
+    String combine(String arg1, String arg2);
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemListMessage extends ProtoLiteListMessage {
+    private static final ItemListMessage DEFAULT_INSTANCE;
+    private ProtoList items_;
+
+    static {
+        DEFAULT_INSTANCE = new ItemListMessage();
+        ProtoLiteListMessage.registerDefault(ItemListMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public ItemListMessage() {
+        this.items_ = ProtoEmptyList.EMPTY;
+    }
+
+    public static ItemListMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dispatchOperation(int operation) {
+        switch (operation - 1) {
+            case 2 -> {
+                Object[] objects = {"", ListItem.class};
+                return new LiteMessageInfo(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3 -> {
+                return new ItemListMessage();
+            }
+            case 4 -> {
+                return new ProtoBuilder2(DEFAULT_INSTANCE);
+            }
+            case 5 -> {
+                return DEFAULT_INSTANCE;
+            }
+            case 6 -> {
+                return ProtoLiteListMessage.defaultParser(ItemListMessage.class);
+            }
+            default -> {
+                return null;
+            }
+        }
+    }
+
+    public final List getItemsList() {
+        return items_;
+    }
+
+    public final int getItemsCount() {
+        return items_.size();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class LazyValue implements LazyProvider, Serializable
+{
+    public ValueProducer initializer;
+    public Object value;
+
+    @Override
+    public final Object getValue() {
+        if (this.value == Sentinels.UNINITIALIZED) {
+            final ValueProducer initializer = this.initializer;
+            initializer.getClass();
+            this.value = initializer.invoke();
+            this.initializer = null;
+        }
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        if (this.value != Sentinels.UNINITIALIZED) {
+            return String.valueOf(this.getValue());
+        }
+        return "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Thrown when a LITE message is missing required fields.
+ */
+public final class MissingRequiredFieldsException extends RuntimeException { public MissingRequiredFieldsException() {
+  super(
+      "Message was missing required fields.  (Lite runtime could not "
+      + "determine which fields were missing)."); }
+}

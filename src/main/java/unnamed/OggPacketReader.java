@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.io.EOFException;
+import java.io.IOException;
+
+public final class OggPacketReader {
+    public int currentPageIndex = -1;
+    public final jb3 buffer = new jb3(new byte[65025], 0);
+    public final fj1 header = new fj1();
+    public boolean pendingPage;
+
+    public final int readLacingValue(int start) {
+        int segmentSize;
+        int total = 0;
+        this.lacingLength = 0;
+        do {
+            int count = this.lacingLength;
+            int index = start + count;
+            fj1 header = this.header;
+            if (index >= header.c) {
+                return total;
+            }
+            this.lacingLength = count + 1;
+            segmentSize = header.f[index];
+            total += segmentSize;
+        } while (segmentSize == 255);
+        return total;
+    }
+
+    public int lacingLength;
+
+    public final boolean readPage(va1 input) throws IOException {
+        boolean packetComplete;
+        boolean pending = this.pendingPage;
+        jb3 buffer = this.buffer;
+        if (pending) {
+            this.pendingPage = false;
+            buffer.y(0);
+        }
+        while (!this.pendingPage) {
+            int segmentIndex = this.currentPageIndex;
+            fj1 header = this.header;
+            if (segmentIndex < 0) {
+                if (!header.a(input, -1L) || !header.b(input, true)) {
+                    return false;
+                }
+                int bytesToSkip = header.d;
+                if ((header.a & 1) != 1 || buffer.c != 0) {
+                    segmentIndex = 0;
+                } else {
+                    bytesToSkip += readLacingValue(0);
+                    segmentIndex = this.lacingLength + 0;
+                }
+                try {
+                    input.zzf(bytesToSkip);
+                    this.currentPageIndex = segmentIndex;
+                } catch (EOFException unused) {
+                    return false;
+                }
+            }
+            int segmentSize = readLacingValue(segmentIndex);
+            int nextIndex = this.currentPageIndex + this.lacingLength;
+            if (segmentSize > 0) {
+                buffer.A(buffer.c + segmentSize);
+                byte[] data = buffer.a;
+                int offset = buffer.c;
+                try {
+                    input.e0(data, offset, segmentSize);
+                    buffer.C(buffer.c + segmentSize);
+                    // A lacing value of 255 means the packet continues in the next segment
+                    packetComplete = false;
+                    if (header.f[nextIndex - 1] != 255) {
+                        packetComplete = true;
+                    }
+                    this.pendingPage = packetComplete;
+                } catch (EOFException unused2) {
+                    return false;
+                }
+            }
+            if (nextIndex == header.c) {
+                nextIndex = -1;
+            }
+            this.currentPageIndex = nextIndex;
+        }
+        return true;
+    }
+}

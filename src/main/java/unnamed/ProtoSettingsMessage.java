@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ProtoSettingsMessage extends ProtoMessageBase {
+    private static final ProtoSettingsMessage DEFAULT_INSTANCE;
+    private int zzd;
+    private int zze;
+    private SettingsData zzf;
+    private OptionsData zzg;
+
+    static {
+        ProtoSettingsMessage protoSettingsMessage = new ProtoSettingsMessage();
+        DEFAULT_INSTANCE = protoSettingsMessage;
+        ProtoMessageBase.registerDefaultInstance(ProtoSettingsMessage.class, protoSettingsMessage);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 != 2) {
+                if (i2 != 3) {
+                    if (i2 != 4) {
+                        if (i2 != 5) {
+                            throw null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new MessageBuilder(DEFAULT_INSTANCE);
+                }
+                return new ProtoSettingsMessage();
+            }
+            Object[] objArr = {"", "", EnumVerifiers.SETTINGS_TYPE, "", ""};
+            ProtoSettingsMessage protoSettingsMessage = DEFAULT_INSTANCE;
+            return new MessageSchemaInfo(protoSettingsMessage, "", objArr);
+        }
+        return (byte) 1;
+    }
+}

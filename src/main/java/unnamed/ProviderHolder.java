@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProviderHolder implements InstanceSource {
+    public static final ProviderHolder INSTANCE = new ProviderHolder();
+
+    public final ValueHolder provider;
+
+    @Override
+    public final Registry get() {
+        return (Registry) provider.value;
+    }
+
+    public ProviderHolder() {
+        Registry registry = new Registry();
+        provider = new ValueHolder(registry);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class RemoteServiceClient extends IndexedBinderProxy implements RemoteService {
+
+    public RemoteServiceClient(IBinder iBinder, String str, int n) {
+        super(iBinder, str, n);
+    }
+}

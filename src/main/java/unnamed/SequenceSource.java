@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Source of an iterator over its elements.
+ */
+public interface SequenceSource {
+  Iterator iterator();
+}

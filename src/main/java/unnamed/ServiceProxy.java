@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Binder proxy for the ad service; all transport behaviour comes from the base class.
+ */
+public final class ServiceProxy extends BaseBinderProxy implements AdServiceInterface {
+    public ServiceProxy(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+}

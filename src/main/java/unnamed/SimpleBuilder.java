@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SimpleBuilder extends DataRecordBuilder {
+    public SimpleBuilder(DataRecord target) {
+        super(target);
+    }
+}

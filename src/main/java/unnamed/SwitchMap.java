@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class SwitchMap {
+
+   public static final int[] ordinals = new int[TextConcat.valuesOf(2).length];
+
+   static {
+      try {
+         ordinals[0] = 1;
+      } catch (NoSuchFieldError e) {
+         ;
+      }
+   }
+}
