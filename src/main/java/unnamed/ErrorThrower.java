@@ -103,8 +103,8 @@ public final class ErrorThrower implements Bundleable.Creator, FunctionWithThrow
     }
 
     @Override
-    public Bundleable fromBundle(Bundle bundle) {
-        return VideoSize.a(bundle);
+    public VideoSize fromBundle(Bundle bundle) {
+        return VideoSize.fromBundle(bundle);
     }
 
     @Override

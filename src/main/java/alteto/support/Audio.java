@@ -29,7 +29,7 @@ public class Audio {
         // Resource ids must be unique; a second load with a live id raises and returns without
         // creating anything.
         if (Resource.getInstance(resourceId) != null) {
-            ErrorThrower.raise(TextConcat.concatInt(resourceId, "Cannot request the same audio resource id: "));
+            ErrorThrower.throwRuntime(TextConcat.concatIntAndString(resourceId, "Cannot request the same audio resource id: "));
             return;
         }
         // The support context is cast to Activity, so a non-Activity context throws here.

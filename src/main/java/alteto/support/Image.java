@@ -18,7 +18,7 @@ public class Image {
                             final Support.Func2<String, Integer, Void> onError) {
         // A duplicate id raises and returns before any bitmap is allocated.
         if (Resource.getInstance(resourceId) != null) {
-            ErrorThrower.raise(TextConcat.concatInt(resourceId, "Cannot request the same image resource id: "));
+            ErrorThrower.throwRuntime(TextConcat.concatIntAndString(resourceId, "Cannot request the same image resource id: "));
             return;
         }
         final ImageResource imageResource = new ImageResource(resourceId, width, height);

@@ -167,7 +167,7 @@ public class Native {
         if (a == null) return b;
         // The second part is dropped when it equals the first, ignoring case.
         if (b == null || b.equalsIgnoreCase(a)) return a;
-        return TextConcat.concat(a, " ", b);
+        return TextConcat.concatThree(a, " ", b);
     }
 
     public static void requestDeviceModel(Support.Func1<String, Void> callback) {

@@ -43,7 +43,7 @@ public class Video {
             // A resource's texture size never changes after creation. A later load with other
             // dimensions raises an error and returns without loading the URL.
             if (videoResource.getWidth() != video_area_tex_width || videoResource.getHeight() != video_area_tex_height) {
-                ErrorThrower.raise("Requesting a texture size different from the initial call for the same resource id: " + video_res_id);
+                ErrorThrower.throwRuntime("Requesting a texture size different from the initial call for the same resource id: " + video_res_id);
                 return;
             }
         }

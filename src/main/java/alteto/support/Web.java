@@ -71,7 +71,7 @@ public class Web {
             newWebResource = null;
             // A texture size mismatch on a reused id raises an error and skips loading entirely.
             if (webResource.getWidth() != texture_final_width || webResource.getHeight() != texture_final_height) {
-                ErrorThrower.raise("Requesting a texture size different from the initial call for the same resource id: "+res_id);
+                ErrorThrower.throwRuntime("Requesting a texture size different from the initial call for the same resource id: "+res_id);
                 return;
             }
         }

@@ -44,8 +44,8 @@ public class Resource {
         // The map put has already replaced the earlier instance by the time the failure is raised,
         // so the new object stays registered.
         if(addInstance(pResourceId,this) != null) {
-            ErrorThrower.fail(TextConcat.concat(pResourceId,"An instance already exists for resource id: "));
-            // Only reached if ErrorThrower.fail returns; throwing null raises a
+            ErrorThrower.throwRuntime(TextConcat.concatIntAndString(pResourceId,"An instance already exists for resource id: "));
+            // Only reached if ErrorThrower.throwRuntime returns; throwing null raises a
             // NullPointerException, so construction never completes.
             throw null;
         }
