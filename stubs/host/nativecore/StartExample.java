@@ -1,0 +1,103 @@
+// The start: plays the game and the native core around the project's Java side, under Robolectric,
+// and prints what comes back. Run it with the README's start command.
+package nativecore;
+
+import alteto.sdk.Alteto;
+
+import android.app.Activity;
+
+import com.telnelix.googleplay.TelnelixGooglePlayUtils;
+import com.telnelix.memorywatcher.TelnelixMemoryWatcher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartExample {
+    static void print(Object line) {
+        System.out.println("[start] " + line);
+    }
+
+    @Test
+    public void start() throws Throwable {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NativeCore.bind(activity);
+        events();
+        helpers(activity);
+        // JOBS: each job's part of the start is called here.
+
+        Alteto.dispose();
+        print("disposed; the core fires Ready again with the purged id:");
+        try {
+            NativeCore.fire("Ready", "FR", 0, "127.0.0.1");
+        } catch (NullPointerException e) {
+            print("  no handler reached: " + e);
+        }
+    }
+
+    static void events() throws Throwable {
+        Alteto.onReady(e -> print("onReady country=" + e.countryCode + " gdprApplies=" + e.gdprApplies + " ip=" + e.ip));
+        Alteto.onImpression(e -> print("onImpression content=" + e.adContentIndex + " remoteId=" + e.remoteId + " game=" + e.gameId
+                + " country=" + e.countryCode + " " + e.netRevenue + " " + e.currency + " lineItem=" + Alteto.stringFromLineItemType(e.lineItemType)
+                + " platform=" + e.platform + " format=" + Alteto.stringFromAdFormat(e.adFormat)));
+        Alteto.onSetPlacement(e -> print("onSetPlacement placement=" + e.placementIndex + " format=" + Alteto.stringFromAdFormat(e.adFormat)
+                + " channel=" + e.channelNumber + " clickable=" + e.clickable + " loading=" + Alteto.stringFromPlacementLoadingMode(e.loadingMode)
+                + " remoteId=" + e.remoteId + " fallback=" + Alteto.stringFromFallbackTextureMode(e.fallbackTextureMode)));
+        Alteto.onRemovePlacement(e -> print("onRemovePlacement placement=" + e.placementIndex));
+        Alteto.onUpdatePlacementDisplay(e -> print("onUpdatePlacementDisplay placement=" + e.placementIndex + " fallback=" + e.showFallbackTexture
+                + " resource=" + e.resourceId + " format=" + Alteto.stringFromAdFormat(e.adFormat) + " container=" + e.containerWidth + "x" + e.containerHeight));
+        Alteto.onCreateAdContent(e -> print("onCreateAdContent content=" + e.adContentIndex));
+        Alteto.onAdContentPlacements(e -> print("onAdContentPlacements content=" + e.adContentIndex + " placements="
+                + java.util.Arrays.toString(e.placementIndexes) + " format=" + Alteto.stringFromAdFormat(e.adFormat)));
+        Alteto.onAdContentEvent(e -> print("onAdContentEvent content=" + e.adContentIndex + " event=" + Alteto.stringFromAdContentEvent(e.event)
+                + " format=" + Alteto.stringFromAdFormat(e.adFormat)));
+        Alteto.onRemoveAdContent(e -> print("onRemoveAdContent content=" + e.adContentIndex));
+        Alteto.onPause(e -> print("onPause pause=" + e.pause));
+        Alteto.onAudioAdStatus(e -> print("onAudioAdStatus request=" + e.requestId + " status=" + Alteto.stringFromAudioAdStatus(e.status)));
+        Alteto.onAudioAdProgress(e -> print("onAudioAdProgress resource=" + e.resourceId + " companion=" + e.companionResourceId
+                + " progress=" + e.progress + " skippable=" + e.skippable));
+        Alteto.onResourceInit(e -> print("onResourceInit resource=" + e.resourceId + " kind=" + Alteto.stringFromResourceKind(e.kind)));
+        Alteto.onResourceRelease(e -> print("onResourceRelease resource=" + e.resourceId + " kind=" + Alteto.stringFromResourceKind(e.kind)));
+        Alteto.onBitmapReady(e -> print("onBitmapReady resource=" + e.resourceId + " kind=" + Alteto.stringFromResourceKind(e.kind)
+                + " format=" + Alteto.stringFromTextureFormat(e.format) + " " + e.width + "x" + e.height + " fps=" + e.fps));
+        Alteto.onDelegatedTextureReady(e -> print("onDelegatedTextureReady resource=" + e.resourceId + " kind=" + Alteto.stringFromResourceKind(e.kind)
+                + " " + e.width + "x" + e.height + " transient=" + e.transientOnReload));
+        Alteto.onDebugOverlayState(e -> print("onDebugOverlayState resource=" + e.resourceId + " tier=" + e.tier + " failFlags=" + e.failFlags));
+        Alteto.onDeviceTier(e -> print("onDeviceTier tier=" + Alteto.stringFromDeviceTier(e.deviceTier)));
+
+        NativeCore.fire("Ready", "DE", 1, "127.0.0.1");
+        NativeCore.fire("Impression", 3, "remote-7", "game-1", "DE", "EUR", 0.0125, 3, "android", 2);
+        NativeCore.fire("SetPlacement", 4, 3, 1, true, 1, "remote-7", 1);
+        NativeCore.fire("RemovePlacement", 4);
+        NativeCore.fire("UpdatePlacementDisplay", 4, false, 12, 3, 300, 250);
+        NativeCore.fire("CreateAdContent", 3);
+        NativeCore.fire("AdContentPlacements", 3, new int[] {4, 5}, 3);
+        NativeCore.fire("AdContentEvent", 3, 4, 3);
+        NativeCore.fire("RemoveAdContent", 3);
+        NativeCore.fire("Pause", true);
+        NativeCore.fire("AudioAdStatus", 9, 3);
+        NativeCore.fire("AudioAdProgress", 12, 13, 0.5, true);
+        NativeCore.fire("ResourceInit", 12, 3);
+        NativeCore.fire("ResourceRelease", 12, 3);
+        NativeCore.fire("BitmapReady", 12, 3, 2, 640, 360, 30);
+        NativeCore.fire("DelegatedTextureReady", 12, 3, 640, 360, false);
+        NativeCore.fire("DebugOverlayState", 12, 2, 0);
+        NativeCore.fire("DeviceTier", 3);
+    }
+
+    static void helpers(Activity activity) throws Exception {
+        print("isInstalledViaGooglePlay (no installer): " + TelnelixGooglePlayUtils.isInstalledViaGooglePlay(activity));
+        shadowOf(activity.getPackageManager()).setInstallSourceInfo(activity.getPackageName(), "com.android.vending", "com.android.vending");
+        print("isInstalledViaGooglePlay (installer com.android.vending): " + TelnelixGooglePlayUtils.isInstalledViaGooglePlay(activity));
+        android.app.ActivityManager.MemoryInfo memory = new android.app.ActivityManager.MemoryInfo();
+        memory.availMem = 512L * 1024 * 1024;
+        shadowOf((android.app.ActivityManager) activity.getSystemService(Activity.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        TelnelixMemoryWatcher watcher = new TelnelixMemoryWatcher(activity);
+        print("memory: available bytes=" + watcher.GetAvailableMemoryInBytes() + " MB=" + watcher.GetAvailableMemoryInMegaBytes()
+                + " lowMemoryDevice=" + watcher.IsLowMemoryDevice() + " ro.build.version.sdk=" + watcher.GetDeviceProperty("ro.build.version.sdk"));
+    }
+}
