@@ -29,6 +29,20 @@ public class StartExample {
         events();
         helpers(activity);
         // JOBS: each job's part of the start is called here.
+        // JOB http
+
+        // JOB image
+
+        // JOB audio
+
+        // JOB video
+
+        // JOB web
+
+        // JOB rewardedvideo
+
+        // JOB device
+
 
         Alteto.dispose();
         print("disposed; the core fires Ready again with the purged id:");
@@ -100,4 +114,18 @@ public class StartExample {
         print("memory: available bytes=" + watcher.GetAvailableMemoryInBytes() + " MB=" + watcher.GetAvailableMemoryInMegaBytes()
                 + " lowMemoryDevice=" + watcher.IsLowMemoryDevice() + " ro.build.version.sdk=" + watcher.GetDeviceProperty("ro.build.version.sdk"));
     }
+    // JOB http part
+
+    // JOB image part
+
+    // JOB audio part
+
+    // JOB video part
+
+    // JOB web part
+
+    // JOB rewardedvideo part
+
+    // JOB device part
+
 }
