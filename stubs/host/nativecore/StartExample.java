@@ -30,6 +30,7 @@ public class StartExample {
         helpers(activity);
         // JOBS: each job's part of the start is called here.
         // JOB http
+        http(activity);
 
         // JOB image
 
@@ -115,6 +116,37 @@ public class StartExample {
                 + " lowMemoryDevice=" + watcher.IsLowMemoryDevice() + " ro.build.version.sdk=" + watcher.GetDeviceProperty("ro.build.version.sdk"));
     }
     // JOB http part
+    static void http(Activity activity) throws Throwable {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        serve(server, "/hello.txt", "text/plain", "Hello from 127.0.0.1\n".getBytes("UTF-8"));
+        byte[] data = new byte[3000];
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (byte) i;
+        }
+        serve(server, "/data.bin", "application/octet-stream", data);
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        try {
+            for (String path : new String[] {"/hello.txt", "/missing.txt"}) {
+                NativeCore.callJava("alteto.support.bind_Http", "sendHttpRequest", "{\"url\":\"" + base + path + "\",\"method\":\"GET\"}", "http-" + path);
+                print("http GET " + path + " -> " + NativeCore.await("bind_Http.callN_MapVoid", 10000));
+            }
+            java.io.File file = new java.io.File(activity.getCacheDir(), "data.bin");
+            NativeCore.callJava("alteto.support.bind_Http", "download", "{\"url\":\"" + base + "/data.bin\"}", file.getPath(), "http-download");
+            print("http download -> " + NativeCore.await("bind_Http.callN_StringVoid", 10000) + " file length=" + file.length());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    static void serve(com.sun.net.httpserver.HttpServer server, String path, String type, byte[] body) {
+        server.createContext(path, exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", type);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+    }
 
     // JOB image part
 
