@@ -5,6 +5,9 @@ package nativecore;
 import alteto.sdk.Alteto;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.preference.PreferenceManager;
 
 import com.telnelix.googleplay.TelnelixGooglePlayUtils;
 import com.telnelix.memorywatcher.TelnelixMemoryWatcher;
@@ -13,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDisplay;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +49,7 @@ public class StartExample {
         // JOB rewardedvideo
 
         // JOB device
+        device(activity);
 
 
         Alteto.dispose();
@@ -159,5 +166,66 @@ public class StartExample {
     // JOB rewardedvideo part
 
     // JOB device part
+    static void device(Activity activity) throws Throwable {
+        ShadowBuild.setManufacturer("google");
+        ShadowBuild.setModel("pixel 8");
+        ShadowBuild.setSystemOnChipManufacturer("Google");
+        ShadowBuild.setSystemOnChipModel("Tensor G3");
+        ShadowBuild.setVersionRelease("15");
+        ShadowDisplay display = shadowOf(ShadowDisplay.getDefaultDisplay());
+        display.setRealWidth(1080);
+        display.setRealHeight(2400);
+        display.setDensityDpi(420);
+        android.app.ActivityManager.MemoryInfo memory = new android.app.ActivityManager.MemoryInfo();
+        memory.totalMem = 4096L * 1024 * 1024;
+        shadowOf((android.app.ActivityManager) activity.getSystemService(Activity.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Activity.CONNECTIVITY_SERVICE);
+        NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), cellular);
+
+        String bridge = "alteto.support.bind_Native";
+        device(bridge, "requestBundleId", "bind_Native.callN_StringVoid");
+        device(bridge, "requestDeviceCapabilities", "bind_Native.callN_IntegerIntegerIntegerIntegerVoid");
+        device(bridge, "requestDeviceChipset", "bind_Native.callN_StringVoid");
+        device(bridge, "requestDeviceModel", "bind_Native.callN_StringVoid");
+        device(bridge, "requestOperatingSystem", "bind_Native.callN_StringVoid");
+        device(bridge, "requestScreenMetrics", "bind_Native.callN_IntegerIntegerIntegerVoid");
+        device(bridge, "requestStorageDirectories", "bind_Native.callN_StringStringVoid");
+        print("consent, nothing set:");
+        device(bridge, "requestGdprConsentString", "bind_Native.callN_StringVoid");
+        device(bridge, "requestGpp", "bind_Native.callN_StringStringVoid");
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                .putString("IABTCF_TCString", "CQBnPEAQBnPEAAKA1AENBCFgAAAAAAAAAAAAAAAAAAAA")
+                .putString("IABGPP_HDR_GppString", "DBABMA~CQBnPEAQBnPEAAKA1AENBCFgAAAAAAAAAAAAAAAAAAAA")
+                .putString("IABGPP_GppSID", "2")
+                .commit();
+        print("consent, written to the default shared preferences:");
+        device(bridge, "requestGdprConsentString", "bind_Native.callN_StringVoid");
+        device(bridge, "requestGpp", "bind_Native.callN_StringStringVoid");
+        device(bridge, "detectMobileConnection", "bind_Native.callN_BooleanVoid");
+        print("detectMobileConnection polls again 2490 ms later -> " + NativeCore.await("bind_Native.callN_BooleanVoid", 5000));
+        NativeCore.callJava(bridge, "openUrl", "https://example.com/offer");
+        android.content.Intent started = shadowOf(activity).getNextStartedActivity();
+        print("openUrl -> started " + started.getAction() + " " + started.getData());
+        NativeCore.callJava(bridge, "setAltetoSdkVersion", "3.2.1");
+        NativeCore.queue(() -> {
+            try {
+                NativeCore.record("getALTETO_SDK_VERSION", NativeCore.callJava(bridge, "getALTETO_SDK_VERSION"));
+            } catch (Throwable t) {
+                NativeCore.record("getALTETO_SDK_VERSION", t);
+            }
+        });
+        print("getALTETO_SDK_VERSION from the native thread -> " + NativeCore.await("getALTETO_SDK_VERSION", 5000));
+        device("alteto.support.bind_UserAgent", "requestUserAgent", "bind_UserAgent.callN_StringVoid");
+        device("alteto.support.bind_AdvertisingId", "requestAdvertisingId", "bind_AdvertisingId.callN_StringIntegerStringVoid");
+    }
+
+    /** Calls one bridge entry point with its method name as the callback address and prints the answer. */
+    static void device(String bridge, String method, String callN) throws Throwable {
+        NativeCore.callJava(bridge, method, method);
+        print(method + " -> " + NativeCore.await(callN, 5000));
+    }
+
 
 }
