@@ -3,14 +3,17 @@
 package nativecore;
 
 import alteto.sdk.Alteto;
+import alteto.support.resource.Resource;
 
 import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.preference.PreferenceManager;
+import android.graphics.Bitmap;
 
 import com.telnelix.googleplay.TelnelixGooglePlayUtils;
 import com.telnelix.memorywatcher.TelnelixMemoryWatcher;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
+
+import javax.imageio.ImageIO;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +48,7 @@ public class StartExample {
         http(activity);
 
         // JOB image
+        image();
 
         // JOB audio
 
@@ -156,6 +166,61 @@ public class StartExample {
     }
 
     // JOB image part
+    static void image() throws Throwable {
+        byte[] png = twoColourPng();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/two-colours.png", exchange -> {
+            exchange.sendResponseHeaders(200, png.length);
+            exchange.getResponseBody().write(png);
+            exchange.close();
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        try {
+            print("image: load #21 " + base + "/two-colours.png (8x4, left red, right blue) into 64x32 RGBA_8888");
+            NativeCore.callJava("alteto.support.bind_Image", "load", 21, base + "/two-colours.png", 64, 32,
+                    Resource.ALTETO_BITMAP_FORMAT_RGBA_8888, "img-loaded", "img-ready", "img-warning", "img-error");
+            print("  " + NativeCore.await("bind_Image.callN_Void", 5000));
+            print("  " + NativeCore.await("bind_Image.callN_IntegerIntegerIntegerVoid", 5000));
+            Bitmap bitmap = Resource.tryLockBitmap(21);
+            print(String.format("  locked %dx%d %s: pixel(4,16)=#%08X pixel(24,16)=#%08X pixel(40,16)=#%08X pixel(60,16)=#%08X",
+                    bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig(), bitmap.getPixel(4, 16), bitmap.getPixel(24, 16),
+                    bitmap.getPixel(40, 16), bitmap.getPixel(60, 16)));
+            Resource.unlockBitmap(21, true);
+            print("  after unlock(true) tryLockBitmap: " + Resource.tryLockBitmap(21));
+            NativeCore.callJava("alteto.support.bind_Image", "release", 21, "img-released");
+            print("  " + NativeCore.await("bind_Image.callN_BooleanStringVoid", 5000));
+
+            print("image: load #22 " + base + "/missing.png (404)");
+            NativeCore.callJava("alteto.support.bind_Image", "load", 22, base + "/missing.png", 64, 32,
+                    Resource.ALTETO_BITMAP_FORMAT_RGBA_8888, "img-loaded", "img-ready", "img-warning", "img-error");
+            print("  " + NativeCore.await("bind_Image.callN_StringIntegerVoid", 5000));
+            print("image: load #22 again while it is live");
+            try {
+                NativeCore.callJava("alteto.support.bind_Image", "load", 22, base + "/two-colours.png", 64, 32,
+                        Resource.ALTETO_BITMAP_FORMAT_RGBA_8888, "img-loaded", "img-ready", "img-warning", "img-error");
+            } catch (RuntimeException e) {
+                print("  refused: " + e);
+            }
+            NativeCore.callJava("alteto.support.bind_Image", "release", 22, "img-released");
+            print("  " + NativeCore.await("bind_Image.callN_BooleanStringVoid", 5000));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** An 8x4 PNG, left half red, right half blue, written with javax.imageio. */
+    static byte[] twoColourPng() throws Exception {
+        BufferedImage image = new BufferedImage(8, 4, BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < 4; y++) {
+            for (int x = 0; x < 8; x++) {
+                image.setRGB(x, y, x < 4 ? 0xFFFF0000 : 0xFF0000FF);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
 
     // JOB audio part
 
