@@ -9,8 +9,8 @@ public abstract class AuthScopes
     static {
         // The shared factory is created once, when the class loads.
         sharedScopes = new ApiSpecFactory(0);
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
     
     public AuthScopes() {

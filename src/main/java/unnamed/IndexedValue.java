@@ -20,7 +20,7 @@ public final class IndexedValue {
          if (this.index != that.index) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.value, that.value);
+            return CommonChecks.areEqual(this.value, that.value);
          }
       }
    }

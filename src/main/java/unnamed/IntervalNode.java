@@ -26,6 +26,6 @@ public final class IntervalNode {
       int identityHashCode = System.identityHashCode(this);
       int length = String.valueOf(identityHashCode).length();
       StringBuilder sb = new StringBuilder(length + 4);
-      return StringHelper.concat(sb, "Node", identityHashCode);
+      return StringBuilders.appendInt(sb, "Node", identityHashCode);
     }
   }

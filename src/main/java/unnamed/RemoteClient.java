@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class RemoteClient extends BinderProxy2 {
+public final class RemoteClient extends BinderProxyBase {
 
     public RemoteClient(IBinder iBinder, String str) {
         super(iBinder, str);

@@ -52,6 +52,6 @@ public final class Segment {
 
     public final String toString() {
 
-        return StringBuilderUtils.start(this.startTimeMs, "Segment: startTimeMs=", ", endTimeMs=").append(this.endTimeMs).append(", speedDivisor=").append(this.speedDivisor).toString();
+        return TextConcat.newBuilderWithLong(this.startTimeMs, "Segment: startTimeMs=", ", endTimeMs=").append(this.endTimeMs).append(", speedDivisor=").append(this.speedDivisor).toString();
     }
 }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Binder proxy for the ad service; all transport behaviour comes from the base class.
  */
-public final class ServiceProxy extends BaseBinderProxy implements AdServiceInterface {
+public final class ServiceProxy extends BinderProxyBase implements AdServiceInterface {
     public ServiceProxy(IBinder iBinder, String str) {
         super(iBinder, str);
     }

@@ -24,7 +24,7 @@ public final class SingleValueIterator extends BaseIterator {
             return value;
         }
         
-        IteratorSupport.throwNoSuchElement();
+        Throttle.exhausted();
         
         return null;
     }

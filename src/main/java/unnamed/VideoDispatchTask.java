@@ -29,10 +29,10 @@ public final class VideoDispatchTask implements Runnable {
         EventDispatcher dispatcher = this.dispatcher;
         switch (kind) {
             case 0:
-                EventDispatcher.c(dispatcher, code, timeUs);
+                dispatcher.droppedFrames(code, timeUs);
                 return;
             default:
-                EventDispatcher.g(dispatcher, code, timeUs);
+                dispatcher.reportVideoFrameProcessingOffset(timeUs, code);
                 return;
         }
     }

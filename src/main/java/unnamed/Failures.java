@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class Failures {
+    public static void fail() {
+        throw new IllegalArgumentException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Filler {
+    void apply(Object fill);
+}

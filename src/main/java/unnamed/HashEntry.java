@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface HashEntry {
+    int getHash();
+
+    HashEntry getNext();
+
+    Object getKey();
+}

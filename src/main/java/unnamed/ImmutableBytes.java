@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * An unchangeable run of bytes.
+ */
+public class ImmutableBytes {
+    public final byte[] bytes;
+
+    public ImmutableBytes(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public static ImmutableBytes concat(List parts) {
+        int size = 0;
+        for (Object part : parts) {
+            size += ((ImmutableBytes) part).bytes.length;
+        }
+        byte[] all = new byte[size];
+        int at = 0;
+        for (Object part : parts) {
+            byte[] bytes = ((ImmutableBytes) part).bytes;
+            System.arraycopy(bytes, 0, all, at, bytes.length);
+            at += bytes.length;
+        }
+        return new LiteralBytes(all);
+    }
+}

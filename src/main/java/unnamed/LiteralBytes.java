@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LiteralBytes extends ImmutableBytes {
+    public LiteralBytes(byte[] bytes) {
+        super(bytes);
+    }
+}

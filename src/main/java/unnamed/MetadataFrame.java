@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class MetadataFrame {
+    public final String id;
+
+    public MetadataFrame(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class NetworkState {
+    public volatile int connectionType;
+}

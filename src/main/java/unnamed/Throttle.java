@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public abstract class Throttle {
+    public static void exhausted() {
+        throw new NoSuchElementException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface sh1 {
+    int getSizeHint();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' internal ad error parcel (com.google.android.gms.ads.internal.client.zze); play-services-ads is not served.
+package com.google.android.gms.ads.internal.client;
+
+public class zze {
+}
