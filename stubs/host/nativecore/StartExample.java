@@ -51,6 +51,7 @@ public class StartExample {
         image();
 
         // JOB audio
+        audio(activity);
 
         // JOB video
 
@@ -223,6 +224,63 @@ public class StartExample {
     }
 
     // JOB audio part
+    static void audio(Activity activity) throws Throwable {
+        java.io.File file = java.io.File.createTempFile("short", ".wav");
+        java.nio.file.Files.write(file.toPath(), wav(8000, 0.5));
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean found = exchange.getRequestURI().getPath().equals("/short.wav");
+            byte[] body = found ? java.nio.file.Files.readAllBytes(file.toPath()) : new byte[0];
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        String bridge = "alteto.support.bind_Audio";
+        String progress = "bind_Audio.callN_BooleanBooleanDoubleDoubleVoid";
+        print("audio: serving short.wav (0.5 s, 8 kHz 16-bit mono) at " + base);
+
+        // Autoplay is cleared by a pause while loading, so it reports ready and paused at 0.
+        NativeCore.callJava(bridge, "load", 21, base + "/short.wav", 1, "audioProgress#21", "audioWarning#21", "audioError#21");
+        NativeCore.callJava(bridge, "pause", 21);
+        print("audio load #21 autoplay, pause: " + NativeCore.await(progress, 5000));
+        NativeCore.callJava(bridge, "setAudioVolumeAndPan", 21, 0.8, -0.5);
+        print("audio setAudioVolumeAndPan(#21, 0.8, -0.5)");
+        NativeCore.callJava(bridge, "play", 21);
+        NativeCore.Call call;
+        do {
+            call = NativeCore.await(progress, 5000);
+            print("audio play: " + call);
+        } while (call != null && (int) call.args[2] == 0);
+
+        android.media.AudioManager audioManager = (android.media.AudioManager) activity.getSystemService(Activity.AUDIO_SERVICE);
+        audioManager.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 9, 0);
+        NativeCore.callJava(bridge, "resolveDeviceAudioVolume", "deviceVolume");
+        print("audio device volume 9 of " + audioManager.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC) + ": "
+                + NativeCore.await("bind_Audio.callN_DoubleVoid", 5000) + " sLastResolvedAudioVolume=" + NativeCore.callJava(bridge, "getSLastResolvedAudioVolume"));
+
+        NativeCore.callJava(bridge, "release", 21, "audioDone#21");
+        print("audio release #21: " + NativeCore.await("bind_Audio.callN_BooleanStringVoid", 5000));
+
+        NativeCore.callJava(bridge, "load", 22, base + "/missing.wav", 1, "audioProgress#22", "audioWarning#22", "audioError#22");
+        print("audio load #22 missing.wav (404): " + NativeCore.await("bind_Audio.callN_StringIntegerVoid", 15000));
+        NativeCore.callJava(bridge, "release", 22, "audioDone#22");
+        print("audio release #22: " + NativeCore.await("bind_Audio.callN_BooleanStringVoid", 5000));
+        server.stop(0);
+    }
+
+    /** A WAV file of a 440 Hz tone: 16-bit mono PCM at the given rate. */
+    public static byte[] wav(int rate, double seconds) throws java.io.IOException {
+        int samples = (int) (rate * seconds);
+        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        buffer.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            buffer.putShort((short) (Math.sin(2 * Math.PI * 440 * i / rate) * 8000));
+        }
+        return buffer.array();
+    }
 
     // JOB video part
 

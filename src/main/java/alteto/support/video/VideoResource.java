@@ -795,6 +795,16 @@ public class VideoResource extends Resource implements RenderBitmapResource {
     return mTextureView;
   }
 
+  /** @return Texture width in pixels, fixed at creation. */
+  public int getWidth() {
+    return mWidth;
+  }
+
+  /** @return Texture height in pixels, fixed at creation. */
+  public int getHeight() {
+    return mHeight;
+  }
+
    
   @Override
   public int getTargetBitmapFormat() {
