@@ -54,6 +54,7 @@ public class StartExample {
         audio(activity);
 
         // JOB video
+        video();
 
         // JOB web
 
@@ -283,6 +284,132 @@ public class StartExample {
     }
 
     // JOB video part
+    static void video() throws Throwable {
+        byte[] clip = videoWebm();
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean found = exchange.getRequestURI().getPath().equals("/clip.webm");
+            exchange.getResponseHeaders().set("Content-Type", "video/webm");
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? clip.length : -1);
+            if (found) exchange.getResponseBody().write(clip);
+            exchange.close();
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        print("video: serving a 2 s 64x36 WebM clip (written by the start) at " + base + "/clip.webm");
+        for (int mode = 0; mode <= 1; mode++) {
+            int id = 21 + mode;
+            print("video #" + id + ": setRenderMode(" + mode + "), load (autoplay, bitmap format 2)");
+            videoCall("setRenderMode", mode);
+            videoCall("load", id, 64, 36, 2, base + "/clip.webm", 1, "progress" + id, "bitmap" + id, "warning" + id, "error" + id);
+            android.graphics.SurfaceTexture texture = surfaceAvailable(id);
+            NativeCore.Call progress;
+            do {
+                progress = videoAwait("callN_BooleanBooleanDoubleDoubleVoid");
+            } while (progress != null && (double) progress.args[3] < 0.5);
+            if (texture != null) {
+                print("  the start reports one frame update to the TextureView, as the render thread would");
+                videoView(id).getSurfaceTextureListener().onSurfaceTextureUpdated(texture);
+                videoAwait("callN_IntegerIntegerIntegerVoid");
+            } else {
+                print("  no frame reaches the GPU sink's SurfaceTexture under Robolectric, so no bitmap ready");
+            }
+            print("  pause");
+            videoDrain("callN_BooleanBooleanDoubleDoubleVoid");
+            videoCall("pause", id);
+            videoAwait("callN_BooleanBooleanDoubleDoubleVoid");
+            print("  play");
+            videoCall("play", id);
+            do {
+                progress = videoAwait("callN_BooleanBooleanDoubleDoubleVoid");
+            } while (progress != null && (int) progress.args[2] == 0);
+            print("  setAudioVolumeAndPan(0.8, -0.5), setAudioEnabled(0), setAudioEnabled(1)");
+            videoCall("setAudioVolumeAndPan", id, 0.8, -0.5);
+            videoCall("setAudioEnabled", 0);
+            videoCall("setAudioEnabled", 1);
+            print("  release");
+            videoCall("release", id, "released" + id);
+            videoAwait("callN_BooleanStringVoid");
+            videoDrain("callN_BooleanBooleanDoubleDoubleVoid");
+        }
+        print("video #23: load of a missing file (HTTP 404)");
+        videoCall("load", 23, 64, 36, 2, base + "/missing.webm", 1, "progress23", "bitmap23", "warning23", "error23");
+        surfaceAvailable(23);
+        videoAwait("callN_StringIntegerVoid");
+        print("  again: VideoResource hands the adapter's prepare and error listeners the same callback");
+        videoAwait("callN_StringIntegerVoid");
+        videoCall("release", 23, "released23");
+        videoAwait("callN_BooleanStringVoid");
+        server.stop(0);
+    }
+
+    static void videoCall(String method, Object... args) throws Throwable {
+        NativeCore.callJava("alteto.support.bind_Video", method, args);
+    }
+
+    static void videoDrain(String callN) {
+        while (NativeCore.await("bind_Video." + callN, 0) != null) {
+        }
+    }
+
+    static NativeCore.Call videoAwait(String callN) {
+        NativeCore.Call call = NativeCore.await("bind_Video." + callN, 5000);
+        print("  " + (call == null ? "no bind_Video." + callN + " within 5 s" : call));
+        return call;
+    }
+
+    /** Robolectric draws no hardware layers, so the start makes the TextureView's SurfaceTexture available, as the render thread does. */
+    static android.graphics.SurfaceTexture surfaceAvailable(int id) {
+        if (videoView(id) == null) {
+            print("  no TextureView: the GPU sink renders this video");
+            return null;
+        }
+        android.graphics.SurfaceTexture texture = new android.graphics.SurfaceTexture(0);
+        print("  the start makes the TextureView's SurfaceTexture available, as the render thread would");
+        videoView(id).getSurfaceTextureListener().onSurfaceTextureAvailable(texture, 64, 36);
+        return texture;
+    }
+
+    static android.view.TextureView videoView(int id) {
+        return ((alteto.support.video.VideoResource) alteto.support.resource.Resource.getInstance(id)).getTextureView();
+    }
+
+    /** A 2 s, 64x36 WebM clip with one VP8 track of 20 frames (placeholder frame bytes). */
+    public static byte[] videoWebm() {
+        java.io.ByteArrayOutputStream frames = new java.io.ByteArrayOutputStream();
+        for (int i = 0; i < 20; i++) {
+            frames.writeBytes(videoEbml(0xA3, new byte[] {(byte) 0x81, (byte) ((i * 100) >> 8), (byte) (i * 100), (byte) 0x80, 0x10, 0x02, 0x00, (byte) 0x9d, 0x01, 0x2a}));
+        }
+        return videoConcat(
+                videoEbml(0x1A45DFA3, videoEbml(0x4282, "webm".getBytes())),
+                videoEbml(0x18538067,
+                        videoEbml(0x1549A966, videoEbml(0x2AD7B1, videoUint(1000000)), videoEbml(0x4489, java.nio.ByteBuffer.allocate(8).putDouble(2000).array())),
+                        videoEbml(0x1654AE6B, videoEbml(0xAE, videoEbml(0xD7, videoUint(1)), videoEbml(0x73C5, videoUint(1)), videoEbml(0x83, videoUint(1)), videoEbml(0x86, "V_VP8".getBytes()),
+                                videoEbml(0xE0, videoEbml(0xB0, videoUint(64)), videoEbml(0xBA, videoUint(36))))),
+                        videoEbml(0x1F43B675, videoEbml(0xE7, videoUint(0)), frames.toByteArray())));
+    }
+
+    static byte[] videoEbml(int id, byte[]... parts) {
+        byte[] data = videoConcat(parts);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (int shift = 24; shift >= 0; shift -= 8) {
+            if ((id >>> shift) != 0) out.write(id >>> shift);
+        }
+        out.write(0x01);
+        for (int shift = 48; shift >= 0; shift -= 8) out.write((int) ((long) data.length >>> shift));
+        out.writeBytes(data);
+        return out.toByteArray();
+    }
+
+    static byte[] videoUint(long value) {
+        return java.nio.ByteBuffer.allocate(8).putLong(value).array();
+    }
+
+    static byte[] videoConcat(byte[]... parts) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (byte[] part : parts) out.writeBytes(part);
+        return out.toByteArray();
+    }
 
     // JOB web part
 
