@@ -6,6 +6,8 @@ import alteto.sdk.Alteto;
 import alteto.support.resource.Resource;
 
 import android.app.Activity;
+import android.view.TextureView;
+import android.view.View;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.preference.PreferenceManager;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -59,6 +62,7 @@ public class StartExample {
         // JOB web
 
         // JOB rewardedvideo
+        rewardedVideo();
 
         // JOB device
         device(activity);
@@ -414,6 +418,81 @@ public class StartExample {
     // JOB web part
 
     // JOB rewardedvideo part
+    static void rewardedVideo() throws Throwable {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        serve(server, "/clip.webm", "video/webm", videoWebm());
+        serve(server, "/companion.png", "image/png", twoColourPng());
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        try {
+            rewardedCall("setupCloseIcon", android.util.Base64.encodeToString(twoColourPng(), android.util.Base64.NO_WRAP), "icon");
+            print("rewarded video: setupCloseIcon -> " + NativeCore.await("bind_RewardedVideo.callN_BooleanVoid", 5000));
+            print("rewarded video #41: load " + base + "/clip.webm with companion " + base + "/companion.png (300x250)");
+            rewardedLoad(41, base + "/clip.webm", base + "/companion.png");
+            print("  ready: " + NativeCore.await("bind_RewardedVideo.callN_Void", 5000));
+            print("  play, which shows the ad; the start makes the TextureView's SurfaceTexture available, as the render thread would");
+            rewardedCall("play", 41);
+            View window = rewardedSurfaceAvailable();
+            NativeCore.Call progress;
+            do {
+                progress = NativeCore.await("bind_RewardedVideo.callN_BooleanBooleanDoubleDoubleVoid", 5000);
+                print("  " + progress);
+            } while (progress != null && (int) progress.args[2] == 0);
+            rewardedCall("showCloseButton", 41);
+            ShadowLooper.idleMainLooper();
+            View closeButton = rewardedFind(window, android.widget.ImageButton.class);
+            print("  close button visible: " + (closeButton.getVisibility() == View.VISIBLE) + "; the player taps it");
+            rewardedFind(window, alteto.support.rewardedvideo.RewardedVideoCompanion.class).performClick();
+            print("  companion click: " + NativeCore.await("bind_RewardedVideo.callN_StringVoid", 5000));
+            closeButton.performClick();
+            print("  close: " + NativeCore.await("bind_RewardedVideo.callN_BooleanVoid", 5000));
+            rewardedCall("destroy", 41, "destroyed");
+            print("  destroy: " + NativeCore.await("bind_RewardedVideo.callN_BooleanStringVoid", 5000));
+
+            print("rewarded video #42: load " + base + "/missing.webm (404)");
+            rewardedLoad(42, base + "/missing.webm", null);
+            print("  error: " + NativeCore.await("bind_RewardedVideo.callN_StringIntegerVoid", 5000));
+            rewardedCall("destroy", 42, "destroyed");
+            print("  destroy: " + NativeCore.await("bind_RewardedVideo.callN_BooleanStringVoid", 5000));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    static void rewardedCall(String method, Object... args) throws Throwable {
+        NativeCore.callJava("alteto.support.bind_RewardedVideo", method, args);
+    }
+
+    /** Loads without autoplay: close icon position 2, no close delay, an image companion of 300x250. */
+    public static void rewardedLoad(int id, String url, String companion) throws Throwable {
+        rewardedCall("load", id, url, 0, 2, 0.0, companion, null, 300, 250, 0,
+                "rv-progress", "rv-ready", "rv-close", "rv-warning", "rv-error", "rv-companion-click");
+    }
+
+    /** Robolectric draws no hardware layers, so the start makes the dialog's TextureView available, as the render thread does. */
+    public static View rewardedSurfaceAvailable() {
+        ShadowLooper.idleMainLooper();
+        View window = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TextureView view = rewardedFind(window, TextureView.class);
+        view.getSurfaceTextureListener().onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), 64, 36);
+        return window;
+    }
+
+    public static <T extends View> T rewardedFind(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = rewardedFind(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 
     // JOB device part
     static void device(Activity activity) throws Throwable {

@@ -34,10 +34,10 @@ public final class BoolDispatchRunnable implements Runnable {
                 com.applovin.impl.adview.a.b((com.applovin.impl.adview.a) this.target, this.flag);
                 return;
             case 1:
-                RewardedVideoResource.a((RewardedVideoResource) this.target, this.flag);
+                RewardedVideoResource.dispatchClose((RewardedVideoResource) this.target, this.flag);
                 return;
             case 0:
-                AudioRendererEventListener.EventDispatcher.a((AudioRendererEventListener.EventDispatcher) this.target, this.flag);
+                ((AudioRendererEventListener.EventDispatcher) this.target).skipSilenceEnabledChanged(this.flag);
                 return;
             // Any opcode not listed above treats target as a WebView.
             default:

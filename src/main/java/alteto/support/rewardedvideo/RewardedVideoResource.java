@@ -377,7 +377,8 @@ public class RewardedVideoResource extends Resource {
             mLastFrameBitmap = null;
         }
 
-        mListener = null;
+        // Cleared after the posted close has run, so that it still reports onClose.
+        mHandler.post(() -> mListener = null);
     }
 
     /**

@@ -2,6 +2,9 @@
 package com.applovin.impl.adview;
 
 public class a {
+    public static void b(a view, boolean flag) {
+    }
+
     public static void k(a view) {
     }
 
