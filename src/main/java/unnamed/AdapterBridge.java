@@ -24,31 +24,19 @@ import androidx.datastore.core.DataStoreFactory;
 import androidx.datastore.core.MultiProcessDataStoreFactory;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.formats.zzd;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzcu;
 import com.google.android.gms.ads.internal.client.zzcv;
-import com.google.android.gms.ads.internal.client.zzfw;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzn;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.ads.internal.util.client.zzo;
-import com.google.android.gms.ads.internal.util.zze;
-import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
-import com.google.android.gms.ads.mediation.MediationAppOpenAd;
-import com.google.android.gms.ads.mediation.MediationBannerAdapter;
 import com.google.android.gms.ads.mediation.MediationBannerListener;
-import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
-import com.google.android.gms.ads.mediation.MediationNativeAdapter;
 import com.google.android.gms.ads.mediation.MediationNativeListener;
-import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 import com.google.firebase.crashlytics.internal.persistence.FileStore;
 
@@ -113,6 +101,27 @@ public class AdapterBridge implements TimedCueList, AnalyticsEventLogger, EventR
     }
 
     /**
+     * Type 10 with the given current snapshot, an empty first snapshot and an empty list.
+     */
+    public AdapterBridge(Snapshot current) {
+        this.type = 10;
+        this.target = current;
+        this.primary = new Snapshot("", 0L, null);
+        this.secondary = new ArrayList<>();
+    }
+
+    /**
+     * The process-wide instance (type 26): the application context, the lite SDK info (null when
+     * absent) and an empty reference for the adapter creator.
+     */
+    public AdapterBridge(Context applicationContext, zzcv liteSdkInfo) {
+        this.type = 26;
+        this.target = applicationContext;
+        this.primary = liteSdkInfo;
+        this.secondary = new AtomicReference<>();
+    }
+
+    /**
      * Records the quality session id as an empty file named "aqs." followed by the id. Nothing is
      * written if either id is null, and a failed write is only logged.
      */
@@ -137,7 +146,7 @@ public class AdapterBridge implements TimedCueList, AnalyticsEventLogger, EventR
                 return current;
             }
             Context applicationContext = context.getApplicationContext();
-            long liteSdkVersion = (Long) LiteSdkFlags.LITE_SDK_VERSION.get();
+            long liteSdkVersion = (Long) AdsLiteFlags.dynamiteVersion.get();
             zzcv liteSdkInfo = null;
             // the lite SDK info is only looked up for versions in the supported range
             if (liteSdkVersion > 0L && liteSdkVersion <= 263305000L) {
@@ -297,7 +306,7 @@ public class AdapterBridge implements TimedCueList, AnalyticsEventLogger, EventR
         SqlEventStore store = (SqlEventStore) eventStore;
         SQLiteDatabase database = store.getDatabase();
         String[] args = new String[2];
-        UploadPriority priority = contextData.priority;
+        SchedulePriority priority = contextData.priority;
         String backendName = args[0] = contextData.backendName;
         args[1] = String.valueOf(PriorityCodes.toCode(priority));
         Cursor cursor = database.rawQuery("SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? and priority = ?",
@@ -319,10 +328,10 @@ public class AdapterBridge implements TimedCueList, AnalyticsEventLogger, EventR
         } else {
             hasPendingEvents = false;
         }
-        JobSchedulingConfig config = (JobSchedulingConfig) this.secondary;
+        SchedulerConfig config = (SchedulerConfig) this.secondary;
         JobInfo.Builder builder = new JobInfo.Builder(jobId, serviceComponent);
-        builder.setMinimumLatency(config.getScheduleDelay(priority, backendTime, attemptNumber, hasPendingEvents));
-        Set flags = ((PriorityConfig) config.priorityConfigs.get(priority)).flags;
+        builder.setMinimumLatency(config.computeNextDelay(priority, backendTime, attemptNumber, hasPendingEvents));
+        Set flags = ((ConfigValue) config.values.get(priority)).flags;
         if (flags.contains(SchedulingFlag.NETWORK_UNMETERED)) {
             // Network type 2 asks for an unmetered network, 1 for any connected network.
             builder.setRequiredNetworkType(2);
@@ -350,7 +359,7 @@ public class AdapterBridge implements TimedCueList, AnalyticsEventLogger, EventR
         formatArgs[0] = uploadContext;
         formatArgs[1] = jobId;
         // The delay is recomputed here with the same inputs only for the log message.
-        formatArgs[2] = ((JobSchedulingConfig) this.secondary).getScheduleDelay(contextData.priority, backendTime, attemptNumber, hasPendingEvents);
+        formatArgs[2] = ((SchedulerConfig) this.secondary).computeNextDelay(contextData.priority, backendTime, attemptNumber, hasPendingEvents);
         formatArgs[3] = nextRequestMs;
         formatArgs[4] = attemptNumber;
         String tag = LogHelper.tag("JobInfoScheduler");
@@ -381,9 +390,9 @@ public class AdapterBridge implements TimedCueList, AnalyticsEventLogger, EventR
                 try {
                     System.loadLibrary("datastore_shared_counter");
                 } catch (UnsatisfiedLinkError | SecurityException e) {
-                    return DataStoreFactory.b(serializer, handler, migrations, scope, fileProducer);
+                    return DataStoreFactory.INSTANCE.create(serializer, handler, migrations, scope, fileProducer);
                 }
-                return MultiProcessDataStoreFactory.a(serializer, handler, migrations, scope, fileProducer);
+                return MultiProcessDataStoreFactory.INSTANCE.create(serializer, handler, migrations, scope, fileProducer);
             }
             default: {
                 BackgroundContext backgroundContext = (BackgroundContext) ((DependencySource) this.target).get();
@@ -548,7 +557,7 @@ public class AdapterBridge implements TimedCueList, AnalyticsEventLogger, EventR
      */
     public void setAdapterCreator(AdapterCreatorHandle fallbackCreator) {
         AtomicReference creatorRef = (AtomicReference) this.secondary;
-        if ((Boolean) LiteSdkFlags.USE_ADAPTER_CREATOR.get()) {
+        if ((Boolean) AdsLiteFlags.adapterEnabled.get()) {
             zzcv liteSdkInfo = (zzcv) this.primary;
             AdapterCreatorHandle adapterCreator;
             if (liteSdkInfo != null) {

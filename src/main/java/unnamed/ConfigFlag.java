@@ -12,6 +12,10 @@ public final class ConfigFlag {
         this.defaultValue = defaultValue;
     }
 
+    public Object get() {
+        return defaultValue;
+    }
+
     public static ConfigFlag ofLong(long defaultValue, String name) {
         return new ConfigFlag(name, defaultValue);
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes mediation adapters.
+ */
+public interface AdapterCreatorHandle {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds the client.
+ */
+public final class ClientHolder extends InstanceProvider {
+    public ClientHolder(Object instance) {
+        super(instance);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The ad client's settings.
+ */
+public final class ClientSettings {
+}

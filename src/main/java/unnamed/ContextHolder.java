@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds the context.
+ */
+public final class ContextHolder extends InstanceProvider {
+    public ContextHolder(Object instance) {
+        super(instance);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.datastore.core.Serializer;
+
+/**
+ * Reads and writes the values of a data store.
+ */
+public interface DataSerializer extends Serializer {
+}

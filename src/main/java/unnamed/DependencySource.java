@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands out a dependency.
+ */
+public interface DependencySource {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears about engine loads.
+ */
+public interface EngineLoadListener {
+}

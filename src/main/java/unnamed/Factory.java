@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Hands out what its dependency provides.
+ */
+public final class Factory extends GraphFactory {
+    public Factory(Object a, int kind) {
+        super(kind, a);
+    }
+}

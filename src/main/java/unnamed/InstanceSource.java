@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands out an instance.
+ */
+public interface InstanceSource {
+    Object get();
+}

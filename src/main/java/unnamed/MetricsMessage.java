@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A metrics message to encode.
+ */
+public class MetricsMessage {
+}

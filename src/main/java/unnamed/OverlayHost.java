@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an overlay is shown over.
+ */
+public interface OverlayHost {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands out the parcel of an ad overlay.
+ */
+public interface OverlayParcelSource {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where events wait for upload.
+ */
+public interface PersistedEventStore {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds the signal request handler from its eleven dependencies.
+ */
+public final class SignalRequestHandlerFactory extends GraphFactory {
+    public SignalRequestHandlerFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k) {
+        super(0, a, b, c, d, e, f, g, h, i, j, k);
+    }
+}

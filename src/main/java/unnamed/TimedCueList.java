@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Cues by time.
+ */
+public interface TimedCueList {
+    List getCues(long timeUs);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Hands out track ids: generateNewId() moves to the next one, which trackId and formatId then
+ * give.
+ */
+public final class TrackIdAllocator {
+    private final String prefix;
+    private final int firstTrackId;
+    private final int trackIdIncrement;
+    public int trackId = Integer.MIN_VALUE;
+    public String formatId;
+
+    public TrackIdAllocator(int programNumber, int firstTrackId, int trackIdIncrement) {
+        this.prefix = programNumber != Integer.MIN_VALUE ? programNumber + "/" : "";
+        this.firstTrackId = firstTrackId;
+        this.trackIdIncrement = trackIdIncrement;
+    }
+
+    public void generateNewId() {
+        trackId = trackId == Integer.MIN_VALUE ? firstTrackId : trackId + trackIdIncrement;
+        formatId = prefix + trackId;
+    }
+
+    public void checkInitialized() {
+        if (trackId == Integer.MIN_VALUE) {
+            throw new IllegalStateException("generateNewId() must be called before retrieving ids.");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The encoder of one message type.
+ */
+public interface TypedMessageEncoder extends MessageEncoder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context an upload is scheduled for.
+ */
+public abstract class UploadContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears about web view loads.
+ */
+public interface WebViewLoadListener {
+}

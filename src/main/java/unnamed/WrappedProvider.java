@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Hands out what the provider it wraps provides.
+ */
+public final class WrappedProvider extends GraphFactory {
+    public WrappedProvider(Object a, int kind) {
+        super(kind, a);
+    }
+}

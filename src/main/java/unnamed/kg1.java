@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Measurement flags.
+ */
+public final class kg1 {
+    public static final ConfigFlag b = ConfigFlag.ofBoolean(null, false);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An empty value.
+ */
+public final class nf3Placeholder {
+}

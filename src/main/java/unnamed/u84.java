@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tells whether a primitive class is supported.
+ */
+public interface u84 {
+    boolean supportsType(Class cls);
+}

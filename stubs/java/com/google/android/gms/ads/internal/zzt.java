@@ -1,0 +1,20 @@
+// Stand-in for Google Mobile Ads' internal services (com.google.android.gms.ads.internal.zzt); play-services-ads is not served. Exceptions are logged.
+package com.google.android.gms.ads.internal;
+
+import android.util.Log;
+
+public final class zzt {
+    private static final zzt INSTANCE = new zzt();
+
+    public static zzt zzb() {
+        return INSTANCE;
+    }
+
+    public static zzt zzh() {
+        return INSTANCE;
+    }
+
+    public void reportException(String where, Throwable throwable) {
+        Log.w("Ads", where, throwable);
+    }
+}
