@@ -1,4 +1,5 @@
 package unnamed;
 
 public class AdConfig {
+    public boolean enabled;
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 public abstract class Checks {
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

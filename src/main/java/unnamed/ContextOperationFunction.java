@@ -40,23 +40,23 @@ public final class ContextOperationFunction implements Invocable2 {
                 return result;
 
             case 2:
-                ExecutionContext context = (ExecutionContext) o;
+                ChainedContext context = (ChainedContext) o;
                 ContextElement element2 = (ContextElement) o1;
-                ExecutionContext combined = element2;
+                ChainedContext combined = element2;
                 context.getClass();
                 combined.getClass();
 
-                ExecutionContext remaining = context.minusKey(element2.getKey());
-                if (remaining != EmptyExecutionContext.INSTANCE) {
+                ChainedContext remaining = context.minusKey(element2.getKey());
+                if (remaining != EmptyContext.INSTANCE) {
                     InterceptorKey mContextKey = InterceptorKey.INSTANCE;
                     ContextInterceptor mInterceptor = (ContextInterceptor) remaining.get(mContextKey);
 
                     if (mInterceptor == null) {
                         combined = new JoinedContext(element2, remaining);
                     } else {
-                        ExecutionContext remainingOthers = remaining.minusKey(mContextKey);
+                        ChainedContext remainingOthers = remaining.minusKey(mContextKey);
 
-                        if (remainingOthers == EmptyExecutionContext.INSTANCE) {
+                        if (remainingOthers == EmptyContext.INSTANCE) {
                             combined = new JoinedContext(mInterceptor, combined);
 
                         } else {
@@ -73,12 +73,12 @@ public final class ContextOperationFunction implements Invocable2 {
                 return o;
 
             case 4:
-                result = ((ExecutionContext) o).plus((ContextElement) o1);
+                result = ((ChainedContext) o).plus((ContextElement) o1);
 
                 return result;
 
             case 5:
-                result = ((ExecutionContext) o).plus((ContextElement) o1);
+                result = ((ChainedContext) o).plus((ContextElement) o1);
 
                 return result;
 

@@ -22,7 +22,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 public final class DispatchingInvoker
-    implements Invokable {
+    implements ValueFactory {
     public final int kind;
     public final Object argument;
 

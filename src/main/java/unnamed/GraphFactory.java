@@ -8,7 +8,7 @@ import java.util.List;
  * one dependency it hands out that dependency's value, else the list of their values. A
  * dependency that is a Provider gives what it provides, anything else is its own value.
  */
-public abstract class GraphFactory implements Provider {
+public abstract class GraphFactory implements ValueProvider {
     public final int kind;
     public final Object[] dependencies;
 

@@ -372,9 +372,9 @@ public abstract class GuardUtils implements LogSink {
    */
   public static final ProtoList ensureList(long offset, Object source) {
     ProtoList list = (ProtoList) UnsafeAccess.getObject(offset, source);
-    if (!((BaseProtoList) list).mutable) {
+    if (!((ImmutableFlag) list).isMutable) {
       int size = list.size();
-      list = list.withCapacity(size == 0 ? 10 : size + size);
+      list = list.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
       UnsafeAccess.putObject(offset, source, list);
     }
     return list;

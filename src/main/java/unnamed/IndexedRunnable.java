@@ -1,37 +1,51 @@
 package unnamed;
 
+import android.content.Context;
+import android.media.AudioManager;
+
 import alteto.support.rewardedvideo.RewardedVideoResource;
 
 /**
- * One Runnable class for several posted actions; index selects the action and the type that
- * target is cast to.
+ * One Runnable class for several posted actions; index selects the action and the types that
+ * its objects are cast to. 17 fetches the audio manager for GuardUtils on this thread, then opens
+ * the signal its caller waits on.
  */
 public final class IndexedRunnable implements Runnable {
-    public final Object target;
     public final int index;
+    public final Object first;
+    public final Object second;
 
     public IndexedRunnable(Object target, int index) {
-        this.target = target;
+        this(index, target, null);
+    }
+
+    public IndexedRunnable(int index, Object first, Object second) {
         this.index = index;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void run() {
         switch (this.index) {
             case 0:
-                RewardedVideoResource.refreshLayoutSize((RewardedVideoResource) this.target);
+                RewardedVideoResource.refreshLayoutSize((RewardedVideoResource) this.first);
                 return;
             case 1:
-                RewardedVideoResource.updateVideoLayout((RewardedVideoResource) this.target);
+                RewardedVideoResource.updateVideoLayout((RewardedVideoResource) this.first);
                 return;
             case 2:
-                RewardedVideoResource.captureAndMarkComplete((RewardedVideoResource) this.target);
+                RewardedVideoResource.captureAndMarkComplete((RewardedVideoResource) this.first);
                 return;
             case 3:
-                RewardedVideoResource.createAndShowDialog((RewardedVideoResource) this.target);
+                RewardedVideoResource.createAndShowDialog((RewardedVideoResource) this.first);
                 return;
             case 4:
-                RewardedVideoResource.revealCloseButton((RewardedVideoResource) this.target);
+                RewardedVideoResource.revealCloseButton((RewardedVideoResource) this.first);
+                return;
+            case 17:
+                GuardUtils.audioManager = (AudioManager) ((Context) this.first).getSystemService("audio");
+                ((BlockingSignal) this.second).open();
                 return;
         }
     }

@@ -3,14 +3,9 @@ package unnamed;
 /**
  * Provides what its delegate provides, asking the delegate once: the first value is kept.
  */
-public final class Provider2 implements Provider {
-    private static final Object UNSET = new Object();
-
-    private Provider delegate;
-    private volatile Object instance = UNSET;
-
+public final class Provider2 extends ScopedProvider {
     private Provider2(Provider delegate) {
-        this.delegate = delegate;
+        super(delegate);
     }
 
     public static Provider2 of(Provider delegate) {
@@ -20,19 +15,7 @@ public final class Provider2 implements Provider {
         return new Provider2(delegate);
     }
 
-    @Override
-    public Object get() {
-        Object result = instance;
-        if (result == UNSET) {
-            synchronized (this) {
-                result = instance;
-                if (result == UNSET) {
-                    result = delegate.get();
-                    instance = result;
-                    delegate = null;
-                }
-            }
-        }
-        return result;
+    public static Provider2 wrap(Provider delegate) {
+        return of(delegate);
     }
 }

@@ -32,7 +32,7 @@ public final class SignalFutureSupplier implements SignalSource {
     public final ListenableFuture fetch() {
         switch (this.kind) {
             case 0:
-                Flags.initialize((Context) this.context);
+                Flags.init((Context) this.context);
                 return ((ListeningExecutor) this.builder).submit(new SignalTask(this, 7));
             case 1: {
                 SignalCache cache = (SignalCache) this.extra;

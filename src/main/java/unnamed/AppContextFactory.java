@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AppContextFactory extends GraphFactory {
+    public AppContextFactory(Object a, int kind) {
+        super(kind, a);
+    }
+}

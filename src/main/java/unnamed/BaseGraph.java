@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the dependency graphs.
+ */
+public abstract class BaseGraph {
+}

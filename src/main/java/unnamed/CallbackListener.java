@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener of ad callbacks, registered on a ListenerHub.
+ */
+public interface CallbackListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a directory cleanup runs for.
+ */
+public interface CleanupTarget {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands out a component.
+ */
+public interface ComponentFactory {
+    Object getValue();
+}

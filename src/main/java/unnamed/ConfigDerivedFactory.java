@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigDerivedFactory extends GraphFactory {
+    public ConfigDerivedFactory(Object a, int kind) {
+        super(kind, a);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A factory that hands out the one value it was given.
+ */
+public final class ConstantFactory extends GraphFactory {
+    public ConstantFactory(Object value, int kind) {
+        super(kind, value);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Descriptor kinds that lookups check for.
+ */
+public final class DescriptorKinds {
+    public static final DescriptorKinds CHECKED_KIND = new DescriptorKinds();
+
+    private DescriptorKinds() {
+    }
+}

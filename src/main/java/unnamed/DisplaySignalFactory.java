@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DisplaySignalFactory extends GraphFactory {
+    public DisplaySignalFactory(Object a) {
+        super(0, a);
+    }
+}

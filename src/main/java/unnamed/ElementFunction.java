@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps one element to another.
+ */
+public interface ElementFunction {
+    Object apply(Object element);
+}

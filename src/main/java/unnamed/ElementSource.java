@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces one element on request.
+ */
+public interface ElementSource {
+    Object produce();
+}

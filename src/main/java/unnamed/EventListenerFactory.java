@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EventListenerFactory extends GraphFactory {
+    public EventListenerFactory(Object a) {
+        super(0, a);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State carried through a context fold.
+ */
+public interface FoldState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of new random ids.
+ */
+public interface IdGenerator {
+}

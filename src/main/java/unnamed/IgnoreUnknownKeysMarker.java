@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a descriptor whose unknown keys are ignored when decoding.
+ */
+public interface IgnoreUnknownKeysMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InstallSignalFactory extends GraphFactory {
+    public InstallSignalFactory(Object a) {
+        super(0, a);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A library's name and version, as components report them.
+ */
+public final class LibraryVersion {
+    public final String name;
+    public final String version;
+
+    public LibraryVersion(String name, String version) {
+        this.name = name;
+        this.version = version;
+    }
+}

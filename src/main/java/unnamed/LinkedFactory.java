@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LinkedFactory extends GraphFactory {
+    public LinkedFactory(Object a, Object b, int kind) {
+        super(kind, a, b);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PackageInfoSignalFactory extends GraphFactory {
+    public PackageInfoSignalFactory(Object a) {
+        super(0, a);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PrivacyConsentFactory extends GraphFactory {
+    public static final PrivacyConsentFactory INSTANCE = new PrivacyConsentFactory();
+
+    private PrivacyConsentFactory() {
+        super(0);
+    }
+}

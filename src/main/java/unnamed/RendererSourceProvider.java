@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RendererSourceProvider extends GraphFactory {
+    public RendererSourceProvider(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RenderingModuleFactory extends GraphFactory {
+    public RenderingModuleFactory(Object a, int kind) {
+        super(kind, a);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A serializer found for a type.
+ */
+public interface ResolvedEntry {
+}

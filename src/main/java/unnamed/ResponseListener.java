@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener of an ad response.
+ */
+public interface ResponseListener {
+}

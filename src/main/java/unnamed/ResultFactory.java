@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ResultFactory extends GraphFactory {
+    public ResultFactory(Object a, int kind) {
+        super(kind, a);
+    }
+}

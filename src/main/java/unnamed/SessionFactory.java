@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SessionFactory extends GraphFactory {
+    public SessionFactory(Object a, Object b, int kind) {
+        super(kind, a, b);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SetConsumerFactory extends GraphFactory {
+    public SetConsumerFactory(Object a, int kind) {
+        super(kind, a);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SettingsDefaults {
+    public static final IndexedFactory FACTORY = new IndexedFactory(2);
+
+    private SettingsDefaults() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Throws for failed state checks.
+ */
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failAssertion() {
+        throw new AssertionError();
+    }
+}

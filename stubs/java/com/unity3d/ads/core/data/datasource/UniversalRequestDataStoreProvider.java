@@ -1,0 +1,8 @@
+// Stand-in for Unity Ads' UniversalRequestDataStoreProvider (com.unity3d.ads.core.data.datasource); unity-ads is not served.
+package com.unity3d.ads.core.data.datasource;
+
+public class UniversalRequestDataStoreProvider {
+    public static Object a(UniversalRequestDataStoreProvider value) {
+        return null;
+    }
+}
