@@ -96,21 +96,21 @@ public final class DispatchListener implements VideoFrameReleaseHelper.DisplayHe
     @Override
     public Object execute() {
         UploadInitializer holder = (UploadInitializer) target;
-        SQLiteDatabase database = ((EventDatabase) (EventStoreApi) holder.eventStore).getDatabase();
+        SQLiteDatabase database = ((SqlEventStore) (PersistedEventStore) holder.eventStore).getDatabase();
         // The read runs inside a transaction that is always ended in finally, even if the query or
         // mapping throws.
         database.beginTransaction();
-        List<BackendContext> backendWithCursor;
+        List<UploadContext> backendWithCursor;
         try {
-            backendWithCursor = (List) EventDatabase.readCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new CursorMapper(4));
+            backendWithCursor = (List) SqlEventStore.readCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new CursorMapper(4));
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
         }
         // Scheduling happens after the transaction ends, so the database is not held while uploads
         // are queued; an empty result schedules nothing.
-        for (BackendContext backendContext : backendWithCursor) {
-            ((AdapterBridge)holder.scheduler).scheduleUpload(backendContext, 1, false);
+        for (UploadContext backendContext : backendWithCursor) {
+            ((AdapterBridge)holder.scheduler).schedule(backendContext, 1, false);
         }
         return null;
     }
@@ -126,7 +126,7 @@ public final class DispatchListener implements VideoFrameReleaseHelper.DisplayHe
     }
 
     @Override
-    public WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return com.vungle.ads.internal.ui.l.a((com.vungle.ads.internal.ui.l) target, view, insets);
     }
 

@@ -11,4 +11,8 @@ public final class PriorityCodes {
     public static int toCode(SchedulePriority priority) {
         return priority.ordinal();
     }
+
+    public static SchedulePriority valueOf(int code) {
+        return SchedulePriority.values()[code];
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -27,6 +28,15 @@ public final class SqlEventStore implements PersistedEventStore {
             return result;
         } finally {
             database.endTransaction();
+        }
+    }
+
+    /** Maps the cursor's rows and closes it. */
+    public static Object readCursor(Cursor cursor, CursorMapper mapper) {
+        try {
+            return mapper.apply(cursor);
+        } finally {
+            cursor.close();
         }
     }
 }

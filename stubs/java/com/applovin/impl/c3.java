@@ -8,4 +8,5 @@ public class c3 {
     public static Object w(m5 ad) { return ad; }
     public static Object x(m5 ad) { return ad; }
     public static Object y(m5 ad) { return ad; }
+    public static Object t(c3 reader, m5 ad) { return ad; }
 }

@@ -7,4 +7,5 @@ public class b {
     public static Object p(m5 ad) { return ad; }
     public static Object r(m5 ad) { return ad; }
     public static Object C(m5 ad) { return ad; }
+    public static Object A(Object holder, m5 ad) { return ad; }
 }
