@@ -60,6 +60,7 @@ public class StartExample {
         video();
 
         // JOB web
+        web(activity);
 
         // JOB rewardedvideo
         rewardedVideo();
@@ -416,6 +417,189 @@ public class StartExample {
     }
 
     // JOB web part
+    static final String WEB = "alteto.support.bind_Web";
+
+    static void web(Activity activity) throws Throwable {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        byte[] page = ("<html><head><title>ad</title></head><body>served ad<script>AltetoNativeBridgeAndroid.boot();"
+                + "AltetoNativeBridgeAndroid.impression('" + base + "/impression');</script></body></html>").getBytes("UTF-8");
+        server.createContext("/ad.html", exchange -> {
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        server.start();
+        NativeCore.callJava(WEB, "setAltetoBridgeJs", "window.gadsmebridge=window.gadsmebridge||{};");
+        NativeCore.callJava(WEB, "setHtmlCaptureEnabled", 1);
+
+        print("web: software mode, page served at " + base + "/ad.html");
+        NativeCore.callJava(WEB, "setRenderMode", 0);
+        webLoad(61, base + "/ad.html", null);
+        print("web: resource 61 renders with the " + ((alteto.support.webview.WebResource) alteto.support.resource.Resource.getInstance(61)).getRenderModeName() + " renderer");
+        webAwait("bind_Web.callN_Void");
+        webAwait("bind_Web.callN_StringVoid");
+        webCompose(61);
+        webAwait("bind_Web.callN_IntegerIntegerIntegerVoid");
+        NativeCore.callJava(WEB, "click", 61, 0.5, 0.5);
+        // The page's click handler asks the bridge to open the landing page.
+        webBridge(61).runCommand("open", "[\"url\",\"" + base + "/landing\"]");
+        webAwait("bind_Web.callN_StringVoid");
+        NativeCore.callJava(WEB, "captureHtml", 61, "capture-1");
+        alteto.support.webview.WebResource resource = (alteto.support.webview.WebResource) alteto.support.resource.Resource.getInstance(61);
+        print("web: page asked to run " + shadowOf(resource.webView()).getLastEvaluatedJavascript());
+        // The bridge script answers with the document, as JSON carrying it in base64.
+        webBridge(61).htmlCapture("{\"k\":\"dom\",\"id\":\"capture-1\",\"d\":\""
+                + java.util.Base64.getEncoder().encodeToString(page) + "\"}");
+        webAwait("bind_Web.callN_StringVoid");
+        NativeCore.callJava(WEB, "setVisibility", 61, 0.0, 0.0, 0.25);
+        print("web: visibility 0.25 runs " + shadowOf(resource.webView()).getLastEvaluatedJavascript());
+        NativeCore.callJava(WEB, "testWebviewAvailability", "web-available");
+        webAwait("bind_Web.callN_BooleanVoid");
+        NativeCore.callJava(WEB, "release", 61, "web-released-61");
+        webAwait("bind_Web.callN_BooleanStringVoid");
+
+        print("web: gpu mode, inline html");
+        NativeCore.callJava(WEB, "setRenderMode", 1);
+        webLoad(62, null, "<html><head></head><body>inline ad<script>AltetoNativeBridgeAndroid.boot();"
+                + "AltetoNativeBridgeAndroid.impression('inline');</script></body></html>");
+        print("web: resource 62 renders with the " + ((alteto.support.webview.WebResource) alteto.support.resource.Resource.getInstance(62)).getRenderModeName() + " renderer");
+        webAwait("bind_Web.callN_Void");
+        webAwait("bind_Web.callN_StringVoid");
+        webCompose(62);
+        webAwait("bind_Web.callN_IntegerIntegerIntegerVoid");
+        NativeCore.callJava(WEB, "release", 62, "web-released-62");
+        webAwait("bind_Web.callN_BooleanStringVoid");
+
+        server.stop(0);
+        print("web: a url whose server is gone");
+        NativeCore.callJava(WEB, "setRenderMode", 0);
+        webLoad(63, base + "/ad.html", null);
+        webAwait("bind_Web.callN_StringIntegerVoid");
+        NativeCore.callJava(WEB, "release", 63, "web-released-63");
+        webAwait("bind_Web.callN_BooleanStringVoid");
+    }
+
+    /** Has the core load a page into resource id, then plays the browser engine for it. */
+    public static void webLoad(int id, String url, String content) throws Throwable {
+        NativeCore.callJava(WEB, "load", id, url, content, 0, 300, 250, 300, 250, 2, id + ":pageLoaded", id + ":bitmapReady",
+                id + ":impression", id + ":pageClick", id + ":destroyWebView", id + ":warning", id + ":error", id + ":htmlCapture");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        webBrowse(((alteto.support.webview.WebResource) alteto.support.resource.Resource.getInstance(id)).webView());
+    }
+
+    /**
+     * The browser engine's part, which Robolectric's WebView leaves out: fetch the page, run the
+     * page script's calls to the JS bridge, report a failed fetch to the WebViewClient, and let the
+     * WebView finish the page.
+     */
+    public static void webBrowse(android.webkit.WebView view) throws Throwable {
+        org.robolectric.shadows.ShadowWebView web = shadowOf(view);
+        String html;
+        String url = web.getLastLoadedUrl();
+        if (web.getLastLoadDataWithBaseURL() != null) {
+            html = web.getLastLoadDataWithBaseURL().data;
+            url = "about:blank";
+        } else {
+            try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+                html = new String(in.readAllBytes(), "UTF-8");
+            } catch (java.io.IOException e) {
+                web.getWebViewClient().onReceivedError(view, webRequest(url), new android.webkit.WebResourceError() {
+                    public int getErrorCode() {
+                        return android.webkit.WebViewClient.ERROR_CONNECT;
+                    }
+
+                    public CharSequence getDescription() {
+                        return "net::ERR_CONNECTION_REFUSED";
+                    }
+                });
+                return;
+            }
+        }
+        // The engine draws the page itself, so it clears the view's will-not-draw flag.
+        view.setWillNotDraw(false);
+        Object bridge = web.getJavascriptInterface("AltetoNativeBridgeAndroid");
+        java.util.regex.Matcher call = java.util.regex.Pattern.compile("AltetoNativeBridgeAndroid\\.(\\w+)\\(([^)]*)\\)").matcher(html);
+        while (call.find()) {
+            java.util.List<String> args = new java.util.ArrayList<>();
+            java.util.regex.Matcher arg = java.util.regex.Pattern.compile("'([^']*)'").matcher(call.group(2));
+            while (arg.find()) {
+                args.add(arg.group(1));
+            }
+            for (java.lang.reflect.Method method : bridge.getClass().getMethods()) {
+                if (method.getName().equals(call.group(1)) && method.getParameterCount() == args.size()
+                        && method.isAnnotationPresent(android.webkit.JavascriptInterface.class)) {
+                    method.invoke(bridge, args.toArray());
+                }
+            }
+        }
+        web.getWebViewClient().onPageFinished(view, url);
+    }
+
+    /**
+     * The display's part, which Robolectric leaves out: draw the window that the resource's web view
+     * is in, and on a virtual display post that frame into the display's surface.
+     */
+    public static void webCompose(int id) {
+        android.view.View view = ((alteto.support.webview.WebResource) alteto.support.resource.Resource.getInstance(id)).webView();
+        android.graphics.Point size = new android.graphics.Point();
+        view.getDisplay().getRealSize(size);
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(size.x, size.y, android.graphics.Bitmap.Config.ARGB_8888);
+        android.view.View root = view.getRootView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(size.x, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(size.y, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, size.x, size.y);
+        root.draw(new android.graphics.Canvas(frame));
+        for (android.hardware.display.VirtualDisplay display : ShadowVirtualDisplay.sDisplays) {
+            if (display.getDisplay().getDisplayId() == view.getDisplay().getDisplayId()) {
+                java.nio.ByteBuffer pixels = java.nio.ByteBuffer.allocateDirect(size.x * size.y * 4);
+                frame.copyPixelsToBuffer(pixels);
+                pixels.rewind();
+                ShadowComposedImage.sFrames.put(display.getSurface(), pixels);
+                display.getSurface().unlockCanvasAndPost(display.getSurface().lockCanvas(null));
+            }
+        }
+    }
+
+    static android.webkit.WebResourceRequest webRequest(String url) {
+        return new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() {
+                return android.net.Uri.parse(url);
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return false;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public java.util.Map<String, String> getRequestHeaders() {
+                return new java.util.HashMap<>();
+            }
+        };
+    }
+
+    public static alteto.support.webview.WebResource.MraidBridge webBridge(int id) {
+        return (alteto.support.webview.WebResource.MraidBridge) shadowOf(
+                ((alteto.support.webview.WebResource) alteto.support.resource.Resource.getInstance(id)).webView())
+                .getJavascriptInterface("AltetoNativeBridgeAndroid");
+    }
+
+    static void webAwait(String name) {
+        NativeCore.Call call = NativeCore.await(name, 5000);
+        print("web callback " + (call == null ? name + " timed out" : call));
+    }
 
     // JOB rewardedvideo part
     static void rewardedVideo() throws Throwable {
