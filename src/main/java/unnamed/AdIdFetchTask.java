@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.io.IOException;
 
@@ -25,7 +27,7 @@ public final class AdIdFetchTask implements Runnable {
                         return;
                     }
                     return;
-                } catch (ServicesUnavailableException | IOException | ServicesRepairableException e) {
+                } catch (GooglePlayServicesNotAvailableException | IOException | GooglePlayServicesRepairableException e) {
                     target.adIdClient = null;
                     return;
                 }

@@ -30,7 +30,7 @@ public final class AdPreloadTask implements ReadyListener {
                 }
 
                 if (pending != null) {
-                    AdFlag flag = AdFlags.COMBINED_PRELOAD_ENABLED;
+                    FlagKey flag = Flags.COMBINED_PRELOAD_ENABLED;
                     if ((Boolean)zzba.zzc().get(flag)) {
                         ListenableFuture future;
                         SignalsFuture client;
@@ -44,7 +44,7 @@ public final class AdPreloadTask implements ReadyListener {
 
                         if (future != null && client != null) {
                             ListenableFuture[] futures = new ListenableFuture[]{future, client};
-                            ChainedFuture combined = new CombinedFuture(FrozenList.copyOf(futures), false);
+                            ChainedFuture combined = new CombinedFuture(ImmutableSequence.copyOf(futures), false);
                             DispatchTask task = new DispatchTask(this, 22);
                             combined.addListener(new ListenerTask(0, combined, task), this.callbackExecutor);
                             return;

@@ -61,8 +61,8 @@ public final class AdRequestFetcher implements SignalFetcher {
     public final ListenableFuture fetchSignals() {
         SignalInfoBuilder infoBuilder = SignalInfo.newBuilder();
         byte[] seedBytes = SignalBytes.generate();
-        LiteralByteBlock emptyBlock = ByteBlock.EMPTY;
-        LiteralByteBlock seedBlock = ByteBlock.copyFrom(seedBytes, 0, seedBytes.length);
+        LiteralBytes emptyBlock = ImmutableBytes.EMPTY;
+        LiteralBytes seedBlock = ImmutableBytes.copyFrom(seedBytes, 0, seedBytes.length);
         infoBuilder.copyOnWrite();
         ((SignalInfo) infoBuilder.instance).setSeed(seedBlock);
         long l = Build.VERSION.SDK_INT;

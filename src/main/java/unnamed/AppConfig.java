@@ -1,4 +1,7 @@
 package unnamed;
 
-public class AppConfig {
+/**
+ * Config of the app; its clock is an AdClock.
+ */
+public interface AppConfig {
 }

@@ -15,14 +15,14 @@ public final class AppInfoMessage extends ProtoLiteMessage {
     }
 
     @Override
-    public final Object dispatch(int operation) {
+    public final Object dynamicMethod(int operation) {
         switch (operation - 1) {
             default:
                 throw null;
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return new ProtoRawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
                         "",
                         "",
                         "",

@@ -43,7 +43,7 @@ public final class AppSetIdInfoWriter implements RequestParamWriter {
       case 1:
         {
           BaseBundle bundle = (Bundle) object;
-          if ((Boolean) zzba.zzc().a(AdFlags.TOPICS_ENABLED)) {
+          if ((Boolean) zzba.zzc().a(Flags.TOPICS_ENABLED)) {
             if (!TextUtils.isEmpty(appSetId)) {
               bundle.putString("topics", appSetId);
             }

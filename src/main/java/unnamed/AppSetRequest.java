@@ -12,7 +12,7 @@ public final class AppSetRequest extends ProtoLiteMessage {
 
    public AppSetRequest() {
       this.name = "";
-      this.items = EmptyProtoList.EMPTY;
+      this.items = ProtoEmptyList.EMPTY;
    }
 
    public static MessageBuilder newBuilder() {
@@ -59,16 +59,16 @@ public final class AppSetRequest extends ProtoLiteMessage {
    static {
       AppSetRequest defaultInstance = new AppSetRequest();
       DEFAULT_INSTANCE = defaultInstance;
-      ProtoLiteMessage.registerDefaultInstance(AppSetRequest.class, defaultInstance);
+      ProtoLiteMessage.registerDefault(AppSetRequest.class, defaultInstance);
    }
 
    @Override
-   public final Object dispatch(int method) {
+   public final Object dynamicMethod(int method) {
       switch(method - 1) {
       case 0:
          return (byte)1;
       case 2:
-         return new ProtoRawStructuralEquality(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+         return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
       case 3:
          return new AppSetRequest();
       case 4:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
@@ -9,18 +10,18 @@ public final class AsyncCallableFuture extends InterruptibleTask {
 
     public final int mode;
 
-    public final AsyncTaskFuture owner;
+    public final TaskFuture owner;
 
     public final Object callable;
 
-    public AsyncCallableFuture(AsyncTaskFuture trustedFuture, AsyncSupplier callable) {
+    public AsyncCallableFuture(TaskFuture trustedFuture, AsyncSupplier callable) {
         super(1);
         mode = 0;
         owner = trustedFuture;
         this.callable = callable;
     }
 
-    public AsyncCallableFuture(AsyncTaskFuture trustedFuture, Callable callable) {
+    public AsyncCallableFuture(TaskFuture trustedFuture, Callable callable) {
         super(1);
         mode = 1;
         owner = trustedFuture;
@@ -37,7 +38,7 @@ public final class AsyncCallableFuture extends InterruptibleTask {
                 ListenableFuture listenableFuture = supplier.callAsync();
                 if (listenableFuture == null) {
                     Checks.failNull(
-                        TextFormat.format(
+                        Strings.lenientFormat(
                             "AsyncCallable.call returned null instead of a Future. " +
                             "Did you mean to return immediateFuture(null)? %s",
                             supplier
@@ -69,7 +70,7 @@ public final class AsyncCallableFuture extends InterruptibleTask {
     public void set(Object obj) {
         switch (mode) {
             case 0:
-                AsyncTaskFuture future = owner;
+                TaskFuture future = owner;
                 future.setFuture((ListenableFuture) obj);
                 break;
             default:
@@ -93,7 +94,7 @@ public final class AsyncCallableFuture extends InterruptibleTask {
     public void setException(Throwable throwable) {
         switch (mode) {
             case 0:
-                AsyncTaskFuture future = owner;
+                TaskFuture future = owner;
                 future.setFailure(throwable);
                 break;
             default:

@@ -1,12 +1,27 @@
 package unnamed;
 
 /**
- * A factory with no dependencies.
+ * The atomic operations of SettableFutureBase on its value, listeners and waiters; as INSTANCE
+ * also a factory with no dependencies.
  */
-public final class AtomicHelper extends GraphFactory {
-    public static final AtomicHelper INSTANCE = new AtomicHelper();
+public abstract class AtomicHelper extends GraphFactory {
+    public static final AtomicHelper INSTANCE = new ThreadStateUpdater();
 
-    private AtomicHelper() {
+    protected AtomicHelper() {
         super(0);
     }
+
+    public abstract void putThread(WaiterNode node, Thread newValue);
+
+    public abstract void putNext(WaiterNode node, WaiterNode newValue);
+
+    public abstract boolean casWaiters(SettableFutureBase future, WaiterNode expect, WaiterNode update);
+
+    public abstract boolean casListeners(SettableFutureBase future, ResultState expect, ResultState update);
+
+    public abstract WaiterNode gasWaiters(SettableFutureBase future);
+
+    public abstract ResultState gasListeners(SettableFutureBase future);
+
+    public abstract boolean casValue(SettableFutureBase future, Object expect, Object update);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class BatchEventSender extends ListenerSetBase implements EventSink {
+public final class BatchEventSender extends ListenerSet implements EventSink {
     @Override
     public final void addPair(String key, String value) {
         dispatch(new PairEvent(key, value));

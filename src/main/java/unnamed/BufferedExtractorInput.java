@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaLibraryInfo;
+import androidx.media3.datasource.DataSource;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Arrays;
@@ -22,7 +24,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
     public int writePosition;
 
     static {
-        NativeLibraryLoader.register("media3.extractor");
+        MediaLibraryInfo.registerModule("media3.extractor");
     }
 
     public BufferedExtractorInput(final DataSource dataSource, final long position, final long length) {
@@ -136,7 +138,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
      */
     public final void ensureCapacity(final int n) {
         if (this.readPosition + n > this.buffer.length) {
-            final String info = VersionInfo.VALUE;
+            final String info = MediaLibraryInfo.VERSION;
             this.buffer = Arrays.copyOf(this.buffer, Math.max(65536 + this.readPosition + n, Math.min(this.buffer.length + this.buffer.length, this.readPosition + n + 524288)));
         }
     }

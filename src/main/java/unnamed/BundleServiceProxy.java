@@ -12,17 +12,17 @@ public final class BundleServiceProxy extends BinderProxy2 implements BundleServ
 
     @Override
     public final void sendEvent(String str, Bundle bundle, String str2) throws RemoteException {
-        Parcel parcel = obtainRequestParcel();
+        Parcel parcel = obtainRequest();
         parcel.writeString(str);
         parcel.writeString(str2);
         ParcelHelper.writeBundle(parcel, bundle);
-        sendTransaction(3, parcel);
+        transact(3, parcel);
     }
 
     @Override
     public final void sendMessage(String str) throws RemoteException {
-        Parcel parcel = obtainRequestParcel();
+        Parcel parcel = obtainRequest();
         parcel.writeString(str);
-        sendTransaction(2, parcel);
+        transact(2, parcel);
     }
 }

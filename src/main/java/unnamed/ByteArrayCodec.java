@@ -7,7 +7,7 @@ public final class ByteArrayCodec extends PrimitiveArrayCodec {
 
   public static final ByteArrayCodec INSTANCE = new ByteArrayCodec(ByteCodec.INSTANCE);
 
-  public ByteArrayCodec(ElementCodec elementCodec) {
+  public ByteArrayCodec(Codec elementCodec) {
     super(elementCodec);
   }
 

@@ -10,4 +10,9 @@ public final class CodedException extends RuntimeException
         super(message != null ? code + ": " + message : String.valueOf(code), (Throwable)apiExceptionWrapper);
         this.code = code;
     }
+
+    public CodedException(final String message, final int code) {
+        super(message);
+        this.code = code;
+    }
 }

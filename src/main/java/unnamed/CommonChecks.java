@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class CommonChecks {
+/**
+ * Null-safe checks.
+ */
+public final class CommonChecks {
     public static void checkArgument(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();

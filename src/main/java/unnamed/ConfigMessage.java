@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends n25 {
+public final class ConfigMessage extends ProtoLiteMessage {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private Object value_;
@@ -11,7 +11,7 @@ public final class ConfigMessage extends n25 {
     static {
         ConfigMessage instance = new ConfigMessage();
         DEFAULT_INSTANCE = instance;
-        n25.l(ConfigMessage.class, instance);
+        registerDefault(ConfigMessage.class, instance);
     }
 
     public static void setValue(ConfigMessage message, u04 value) {
@@ -25,7 +25,7 @@ public final class ConfigMessage extends n25 {
     }
 
     public static eh4 newBuilder() {
-        return (eh4) DEFAULT_INSTANCE.g();
+        return (eh4) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ConfigMessage extends n25 {
             return (byte) 1;
         }
         if (ordinal == 2) {
-            return new n45(DEFAULT_INSTANCE, "", new Object[]{"", "", "", au4.class, "", qv4.class, yo4.class, ac3.class, zr4.class, ng3.class, vg4.class, yd3.class, kp3.class, tp4.class, nq4.class, qy4.class, zu4.class, c05.class, "", wz4.class, aw4.class, nu3.class, px4.class, dx4.class, oh3.class, j05.class, zy4.class, u04.class});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", au4.class, "", qv4.class, yo4.class, ac3.class, zr4.class, ng3.class, vg4.class, yd3.class, kp3.class, tp4.class, nq4.class, qy4.class, zu4.class, c05.class, "", wz4.class, aw4.class, nu3.class, px4.class, dx4.class, oh3.class, j05.class, zy4.class, u04.class});
         }
         if (ordinal == 3) {
             return new ConfigMessage();

@@ -15,16 +15,16 @@ public final class ConfigMessage2 extends ProtoLiteMessage {
     }
 
     @Override
-    public final Object dispatch(int action) {
+    public final Object dynamicMethod(int action) {
         switch (action - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new ProtoRawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", ModeVerifier.INSTANCE, "", StateVerifier.INSTANCE, "", "",  });
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", ModeVerifier.INSTANCE, "", StateVerifier.INSTANCE, "", "",  });
             case 3:
                 return new ConfigMessage2();
             case 4:
-                return new ConfigMessage2Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class DescriptorKinds {
     public static final DescriptorKinds CHECKED_KIND = new DescriptorKinds();
+    public static final DescriptorKinds LIST = new DescriptorKinds();
 
     private DescriptorKinds() {
     }

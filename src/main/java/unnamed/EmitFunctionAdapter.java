@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Reference to ValueCollector.emit. invoke takes the collector, the value and the continuation, in
  * that order.
  */
-public final class EmitFunctionAdapter extends FunctionRefBase implements Invocable3 {
+public final class EmitFunctionAdapter extends FunctionReferenceImpl implements Invocable3 {
 
   public static final EmitFunctionAdapter EMIT_REFERENCE = new EmitFunctionAdapter(3, ValueCollector.class, "emit",
       "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);

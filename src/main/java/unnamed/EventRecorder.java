@@ -11,18 +11,18 @@ public final class EventRecorder implements SignalCollector {
    public final ArrayList events = new ArrayList();
 
    @Override
-   public final synchronized void collect(HashMap signals, Context context, View view) {
+   public final synchronized void collectViewSignals(HashMap signals, Context context, View view) {
       ArrayList recorded = this.events;
       signals.put("", new ArrayList(recorded));
       recorded.clear();
    }
 
    @Override
-   public final void prepare(HashMap signals) {
+   public final void collectBidSignals(HashMap signals) {
    }
 
    @Override
-   public final void finish(HashMap signals) {
+   public final void collectNetworkSignals(HashMap signals) {
    }
 
 }

@@ -28,35 +28,35 @@ public final class ExtractorsFactoryImpl implements ExtractorsFactory {
    public Extractor[] createExtractors() {
       switch(this.extractorType) {
       case 0:
-         return Ac3Extractor.a();
+         return Ac3Extractor.FACTORY.createExtractors();
       case 1:
-         return Ac4Extractor.a();
+         return Ac4Extractor.FACTORY.createExtractors();
       case 2:
-         return AdtsExtractor.a();
+         return AdtsExtractor.FACTORY.createExtractors();
       case 3:
-         return AmrExtractor.a();
+         return AmrExtractor.FACTORY.createExtractors();
       case 4:
-         return ExtractorsFactory.a();
+         return ExtractorsFactory.EMPTY.createExtractors();
       case 5:
-         return FlacExtractor.a();
+         return FlacExtractor.FACTORY.createExtractors();
       case 6:
-         return FlvExtractor.a();
+         return FlvExtractor.FACTORY.createExtractors();
       case 7:
-         return FragmentedMp4Extractor.a();
+         return FragmentedMp4Extractor.FACTORY.createExtractors();
       case 8:
-         return MatroskaExtractor.a();
+         return MatroskaExtractor.FACTORY.createExtractors();
       case 9:
-         return Mp3Extractor.a();
+         return Mp3Extractor.FACTORY.createExtractors();
       case 10:
-         return Mp4Extractor.b();
+         return Mp4Extractor.FACTORY.createExtractors();
       case 11:
-         return OggExtractor.a();
+         return OggExtractor.FACTORY.createExtractors();
       case 12:
-         return PsExtractor.a();
+         return PsExtractor.FACTORY.createExtractors();
       case 13:
-         return TsExtractor.a();
+         return TsExtractor.FACTORY.createExtractors();
       default:
-         return WavExtractor.a();
+         return WavExtractor.FACTORY.createExtractors();
       }
    }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 /**
  * Fields 1 to 6 are the parcel layout; a reader must use the same field ids.
  */
-public final class ExtrasParcel extends BaseParcelable {
+public final class ExtrasParcel extends SafeParcelableBase {
 
     public static final Parcelable.Creator<ExtrasParcel> CREATOR = new ParcelCreator(29);
     public Bundle extras;
@@ -19,7 +19,7 @@ public final class ExtrasParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = ParcelWriter.beginObjectHeader(20293, parcel);
+        int headerStart = ParcelWriter.beginObject(20293, parcel);
         ParcelWriter.writeBundle(parcel, 1, this.extras);
         ParcelWriter.writeTypedArray(parcel, 2, this.items, i);
         ParcelWriter.writeInt(parcel, 3, this.versionCode);
@@ -27,7 +27,7 @@ public final class ExtrasParcel extends BaseParcelable {
         ParcelWriter.writeParcelable(parcel, 5, this.targetInfo, i);
         ParcelWriter.writeString(parcel, 6, this.label);
         // Back-fills the object size, so it must run after every field is written.
-        ParcelWriter.finishObjectHeader(headerStart, parcel);
+        ParcelWriter.finishObject(headerStart, parcel);
     }
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagsMessage extends LiteMessage
+public final class FlagsMessage extends ProtoLiteMessage
 {
     private static final FlagsMessage DEFAULT_INSTANCE;
     private int bitField;
@@ -9,11 +9,11 @@ public final class FlagsMessage extends LiteMessage
 
     static {
         DEFAULT_INSTANCE = new FlagsMessage();
-        LiteMessage.storeDefault(FlagsMessage.class, FlagsMessage.DEFAULT_INSTANCE);
+        ProtoLiteMessage.registerDefault(FlagsMessage.class, FlagsMessage.DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatchOperation(final int n) {
+    public final Object dynamicMethod(final int n) {
         switch (n - 1) {
             case 0: {
                 return (byte)1;
@@ -22,7 +22,7 @@ public final class FlagsMessage extends LiteMessage
                 throw null;
             }
             case 2: {
-                return new LiteMessageInfo(FlagsMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return new RawMessageInfo(FlagsMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
             case 3: {
                 return new FlagsMessage();

@@ -3,15 +3,15 @@ package unnamed;
 public final class FloatSerializer implements Codec
 {
     public static final FloatSerializer INSTANCE;
-    public static final PrimitiveTypeDescriptor descriptor;
+    public static final PrimitiveDescriptor descriptor;
 
     static {
         INSTANCE = new FloatSerializer();
-        descriptor = new PrimitiveTypeDescriptor("kotlin.Float", PrimitiveTypeKind.FLOAT);
+        descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKind.FLOAT);
     }
 
     @Override
-    public final Object deserialize(final ValueReader reader) {
+    public final Object deserialize(final ValueDecoder reader) {
         return reader.decodeFloat();
     }
 
@@ -21,7 +21,7 @@ public final class FloatSerializer implements Codec
     }
 
     @Override
-    public final void serialize(final ValueWriter writer, final Object o) {
+    public final void serialize(final ValueEncoder writer, final Object o) {
         writer.encodeFloat(((Number)o).floatValue());
     }
 }

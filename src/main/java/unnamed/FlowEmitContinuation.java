@@ -6,9 +6,9 @@ public final class FlowEmitContinuation extends ContinuationBase {
     public ValueCollector collector;
     public Object result;
 
-    public FlowEmitContinuation(ValueCollector target, ContinuationHandle completion) {
-        this.flow = target;
+    public FlowEmitContinuation(ValueCollector target, CoroutineContinuation completion) {
         super(completion);
+        this.flow = target;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ForwardingObject;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Delayed;
@@ -14,11 +15,11 @@ import java.util.concurrent.TimeoutException;
  * Listenable future whose results come from one future and whose delay comes from a scheduled
  * future; cancelling cancels both.
  */
-public final class ForwardingScheduledFuture extends DelegatingObject implements ScheduledFuture, ListenableFuture, Future {
-  public final BaseListenableFuture future;
+public final class ForwardingScheduledFuture extends ForwardingObject implements ScheduledFuture, ListenableFuture, Future {
+  public final SettableFutureBase future;
   public final ScheduledFuture scheduledFuture;
 
-  public ForwardingScheduledFuture(BaseListenableFuture future, ScheduledFuture scheduledFuture) {
+  public ForwardingScheduledFuture(SettableFutureBase future, ScheduledFuture scheduledFuture) {
     this.future = future;
     this.scheduledFuture = scheduledFuture;
   }

@@ -21,7 +21,7 @@ public final class FutureCompletionTask implements Runnable {
         ListenableFuture listenableFuture = future;
         SettableFutureBase taskView = owner;
         Object obj = SettableFutureBase.getFutureValue(listenableFuture);
-        if (!FutureAtomics.HELPER.compareAndSetValue(taskView, this, obj)) {
+        if (!SettableFutureBase.ATOMIC_HELPER.casValue(taskView, this, obj)) {
             return;
         }
 

@@ -14,4 +14,9 @@ public final class FutureUtil {
     public static ListenableFuture immediate(Object value) {
         return Futures.immediateFuture(value);
     }
+
+    /** The component that the provider holds. */
+    public static Object unwrap(ComponentProvider provider) {
+        return provider.get();
+    }
 }

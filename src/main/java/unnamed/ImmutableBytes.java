@@ -6,6 +6,8 @@ import java.util.List;
  * An unchangeable run of bytes.
  */
 public class ImmutableBytes {
+    public static final LiteralBytes EMPTY = new LiteralBytes(new byte[0]);
+
     public final byte[] bytes;
 
     public ImmutableBytes(byte[] bytes) {
@@ -25,5 +27,11 @@ public class ImmutableBytes {
             at += bytes.length;
         }
         return new LiteralBytes(all);
+    }
+
+    public static LiteralBytes copyFrom(byte[] bytes, int offset, int length) {
+        byte[] copy = new byte[length];
+        System.arraycopy(bytes, offset, copy, 0, length);
+        return new LiteralBytes(copy);
     }
 }

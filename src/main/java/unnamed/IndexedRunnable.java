@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.media.AudioManager;
 
@@ -8,7 +9,9 @@ import alteto.support.rewardedvideo.RewardedVideoResource;
 /**
  * One Runnable class for several posted actions; index selects the action and the types that
  * its objects are cast to. 17 fetches the audio manager for GuardUtils on this thread, then opens
- * the signal its caller waits on.
+ * the signal its caller waits on. 23 watches the VPN app-ops for a VpnSignalCollector: while a VPN
+ * is active the collector is enabled from the time it started; when it stops, the time is kept as
+ * the last event.
  */
 public final class IndexedRunnable implements Runnable {
     public final int index;
@@ -46,6 +49,23 @@ public final class IndexedRunnable implements Runnable {
             case 17:
                 GuardUtils.audioManager = (AudioManager) ((Context) this.first).getSystemService("audio");
                 ((BlockingSignal) this.second).open();
+                return;
+            case 23:
+                VpnSignalCollector collector = (VpnSignalCollector) this.first;
+                AppOpsManager appOps = (AppOpsManager) collector.context.getSystemService(Context.APP_OPS_SERVICE);
+                appOps.startWatchingActive(VpnSignalCollector.VPN_OP_NAMES, collector.executor, (op, uid, packageName, active) -> {
+                    long now = System.currentTimeMillis();
+                    synchronized (collector) {
+                        if (active) {
+                            collector.enabled = true;
+                            collector.startMillis = now;
+                            collector.endMillis = now;
+                        } else {
+                            collector.enabled = false;
+                            collector.lastEventMillis = now;
+                        }
+                    }
+                });
                 return;
         }
     }

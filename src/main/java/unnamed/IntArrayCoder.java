@@ -5,7 +5,7 @@ public final class IntArrayCoder extends PrimitiveArrayCodec
     public static final IntArrayCoder INSTANCE;
 
     static {
-        INSTANCE = new IntArrayCoder(IntCodec.INSTANCE);
+        INSTANCE = new IntArrayCoder(IntSerializer.INSTANCE);
     }
 
     @Override
@@ -14,11 +14,11 @@ public final class IntArrayCoder extends PrimitiveArrayCodec
     }
 
     @Override
-    public final void readElement(final CompositeReader reader, final int n, final Object o) {
+    public final void readElement(final ElementDecoder reader, final int n, final Object o) {
         final IntArrayAccumulator accumulator = (IntArrayAccumulator)o;
         accumulator.getClass();
-        final int j = reader.elementReader(super.descriptor, n).readInt();
-        BufferSupport.ensureExtraCapacity(accumulator);
+        final int j = reader.elementReader(super.descriptor, n).decodeInt();
+        ArrayBuilders.reserve(accumulator);
         accumulator.buffer[accumulator.position++] = j;
     }
 
@@ -33,16 +33,16 @@ public final class IntArrayCoder extends PrimitiveArrayCodec
     }
 
     @Override
-    public final Object emptyArray() {
+    public final Object newEmpty() {
         return new IntArrayHolder(new int[0]);
     }
 
     @Override
-    public final void writeElements(final CompositeWriter writer, final Object o, final int n) {
+    public final void writeTo(final ElementEncoder writer, final Object o, final int n) {
         final int[] values = ((IntArrayHolder)o).values;
         writer.getClass();
         for (int i = 0; i < n; ++i) {
-            writer.elementWriter(super.descriptor, i).writeInt(values[i]);
+            writer.elementWriter(super.descriptor, i).encodeInt(values[i]);
         }
     }
 

@@ -5,10 +5,10 @@ public final class IntArrayFieldType extends RepeatedFieldType
     public static final IntArrayFieldType DEFAULT;
     
     static {
-        DEFAULT = new IntArrayFieldType(IntSerializer.instance);
+        DEFAULT = new IntArrayFieldType(IntSerializer.INSTANCE);
     }
     
-    public IntArrayFieldType(final FieldSpec fieldSpec) {
+    public IntArrayFieldType(final Codec fieldSpec) {
         super(fieldSpec);
     }
     

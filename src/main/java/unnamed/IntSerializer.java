@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class IntSerializer
-    implements ValueSerializer {
+    implements Codec {
 
     public static final IntSerializer INSTANCE = new IntSerializer();
 

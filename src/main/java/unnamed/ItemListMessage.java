@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemListMessage extends ProtoLiteListMessage {
+public final class ItemListMessage extends ProtoLiteMessage {
     private static final ItemListMessage DEFAULT_INSTANCE;
     private ProtoList items_;
 
     static {
         DEFAULT_INSTANCE = new ItemListMessage();
-        ProtoLiteListMessage.registerDefault(ItemListMessage.class, DEFAULT_INSTANCE);
+        ProtoLiteMessage.registerDefault(ItemListMessage.class, DEFAULT_INSTANCE);
     }
 
     public ItemListMessage() {
@@ -20,23 +20,23 @@ public final class ItemListMessage extends ProtoLiteListMessage {
     }
 
     @Override
-    public final Object dispatchOperation(int operation) {
+    public final Object dynamicMethod(int operation) {
         switch (operation - 1) {
             case 2 -> {
                 Object[] objects = {"", ListItem.class};
-                return new LiteMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3 -> {
                 return new ItemListMessage();
             }
             case 4 -> {
-                return new ProtoBuilder2(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return ProtoLiteListMessage.defaultParser(ItemListMessage.class);
+                return ProtoLiteMessage.defaultParser(ItemListMessage.class);
             }
             default -> {
                 return null;

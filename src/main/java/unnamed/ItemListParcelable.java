@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class ItemListParcelable extends SafeParcelableBase {
 
-    public static final Parcelable.Creator<ItemListParcelable> CREATOR = new IndexedCreator(11);
+    public static final Parcelable.Creator<ItemListParcelable> CREATOR = new ParcelCreator(11);
 
     public final List items;
 

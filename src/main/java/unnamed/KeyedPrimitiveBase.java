@@ -10,7 +10,7 @@ public abstract class KeyedPrimitiveBase extends SpanBase {
         super(str, parent, sink);
         // The extras must already be frozen, so the shared template cannot change after
         // construction.
-        Guards.checkArgument(extras.frozen);
+        Checks.checkArgument(extras.frozen);
         this.template = extras;
     }
 
@@ -23,7 +23,7 @@ public abstract class KeyedPrimitiveBase extends SpanBase {
     public KeyedPrimitiveBase(
             String str, UUID uuid, String str2, SpanExtras extras, SpanSink sink) {
         super(str, uuid, str2, sink);
-        Guards.checkArgument(extras.frozen);
+        Checks.checkArgument(extras.frozen);
         this.template = extras;
     }
 }

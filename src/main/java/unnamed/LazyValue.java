@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 public final class LazyValue implements LazyProvider, Serializable
 {
-    public ValueProducer initializer;
+    public Invocable0 initializer;
     public Object value;
 
     @Override
     public final Object getValue() {
         if (this.value == Sentinels.UNINITIALIZED) {
-            final ValueProducer initializer = this.initializer;
+            final Invocable0 initializer = this.initializer;
             initializer.getClass();
             this.value = initializer.invoke();
             this.initializer = null;

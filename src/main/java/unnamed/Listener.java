@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Timeline;
 import java.io.IOException;
 
 public interface Listener {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LiteMessage extends ProtoLiteBase {
+public final class LiteMessage extends ProtoLiteMessage {
     private static final LiteMessage DEFAULT_INSTANCE;
     // Field names are resolved reflectively by the message schema
     private int zzd;
@@ -10,18 +10,18 @@ public final class LiteMessage extends ProtoLiteBase {
 
     static {
         DEFAULT_INSTANCE = new LiteMessage();
-        ProtoLiteBase.registerDefault(LiteMessage.class, DEFAULT_INSTANCE);
+        ProtoLiteMessage.registerDefault(LiteMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object f(int n) {
+    public final Object dynamicMethod(int n) {
         byte b = 1;
         switch (n - 1) {
             case 0:
                 return b;
             case 2: {
                 Object[] arrobject = new Object[]{"", "", "", ValueVerifier.INSTANCE, ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", arrobject);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", arrobject);
             }
             case 3: {
                 return new LiteMessage();

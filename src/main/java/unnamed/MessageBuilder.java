@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class MessageBuilder extends MessageBuilderBase {
-    public MessageBuilder(LiteMessage message) {
+public final class MessageBuilder extends LiteMessageBuilder {
+    public MessageBuilder(ProtoLiteMessage message) {
         super(message);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MessageBuilder2 extends LiteMessageBuilder {
-    public MessageBuilder2(LiteMessage message) {
+    public MessageBuilder2(ProtoLiteMessage message) {
         super(message);
     }
 }

@@ -27,7 +27,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             case 2:
                 ConnectivityListener listener = (ConnectivityListener) this.target;
                 listener.getClass();
-                if (((Boolean) zzba.zzc().a(AdFlags.NETWORK_CALLBACK_FLAG)).booleanValue()) {
+                if (((Boolean) zzba.zzc().a(Flags.NETWORK_CALLBACK_FLAG)).booleanValue()) {
                     listener.onConnectivityChanged(true);
                     return;
                 }
@@ -76,7 +76,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             case 2:
                 ConnectivityListener listener = (ConnectivityListener) this.target;
                 listener.getClass();
-                if (((Boolean) zzba.zzc().a(AdFlags.NETWORK_CALLBACK_FLAG)).booleanValue()) {
+                if (((Boolean) zzba.zzc().a(Flags.NETWORK_CALLBACK_FLAG)).booleanValue()) {
                     listener.onConnectivityChanged(false);
                     return;
                 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.io.EOFException;
 import java.io.IOException;
 
 public final class OggPacketReader {
     public int currentPageIndex = -1;
-    public final jb3 buffer = new jb3(new byte[65025], 0);
+    public final ParsableByteArray buffer = new ParsableByteArray(new byte[65025], 0);
     public final fj1 header = new fj1();
     public boolean pendingPage;
 
@@ -29,13 +30,13 @@ public final class OggPacketReader {
 
     public int lacingLength;
 
-    public final boolean readPage(va1 input) throws IOException {
+    public final boolean readPage(ExtractorInput input) throws IOException {
         boolean packetComplete;
         boolean pending = this.pendingPage;
-        jb3 buffer = this.buffer;
+        ParsableByteArray buffer = this.buffer;
         if (pending) {
             this.pendingPage = false;
-            buffer.y(0);
+            buffer.reset(0);
         }
         while (!this.pendingPage) {
             int segmentIndex = this.currentPageIndex;
@@ -45,14 +46,14 @@ public final class OggPacketReader {
                     return false;
                 }
                 int bytesToSkip = header.d;
-                if ((header.a & 1) != 1 || buffer.c != 0) {
+                if ((header.a & 1) != 1 || buffer.limit() != 0) {
                     segmentIndex = 0;
                 } else {
                     bytesToSkip += readLacingValue(0);
                     segmentIndex = this.lacingLength + 0;
                 }
                 try {
-                    input.zzf(bytesToSkip);
+                    input.skipFully(bytesToSkip);
                     this.currentPageIndex = segmentIndex;
                 } catch (EOFException unused) {
                     return false;
@@ -61,12 +62,12 @@ public final class OggPacketReader {
             int segmentSize = readLacingValue(segmentIndex);
             int nextIndex = this.currentPageIndex + this.lacingLength;
             if (segmentSize > 0) {
-                buffer.A(buffer.c + segmentSize);
-                byte[] data = buffer.a;
-                int offset = buffer.c;
+                buffer.ensureCapacity(buffer.limit() + segmentSize);
+                byte[] data = buffer.getData();
+                int offset = buffer.limit();
                 try {
-                    input.e0(data, offset, segmentSize);
-                    buffer.C(buffer.c + segmentSize);
+                    input.readFullyWithoutPeek(data, offset, segmentSize);
+                    buffer.setLimit(buffer.limit() + segmentSize);
                     // A lacing value of 255 means the packet continues in the next segment
                     packetComplete = false;
                     if (header.f[nextIndex - 1] != 255) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OneofMessage extends LiteMessage {
+public final class OneofMessage extends ProtoLiteMessage {
     private static final OneofMessage DEFAULT_INSTANCE;
     private int bitField;
     private MessageConfig config;
@@ -56,12 +56,12 @@ public final class OneofMessage extends LiteMessage {
     }
 
     @Override
-    public final Object dispatch(int action) {
+    public final Object dynamicMethod(int action) {
         switch (action - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[] {
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
                         "",
                         "",
                         "",

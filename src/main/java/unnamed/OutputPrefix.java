@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.android.gms.ads.internal.zzt;
 
 /**
  * Named constants grouped by id; several share a name but differ in id.
  */
-public final class OutputPrefix implements FutureListener, ValueAction {
+public final class OutputPrefix implements FutureCallback, ValueAction {
     public static final OutputPrefix UNKNOWN_PREFIX = new OutputPrefix("UNKNOWN_PREFIX", 0);
     /**
      * Instances are compared by identity, so SIMPLE_TINK and TINK are distinct although both print

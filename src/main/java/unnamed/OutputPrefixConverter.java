@@ -13,16 +13,16 @@ public abstract class OutputPrefixConverter {
   public static OutputPrefix parseVariant(OutputPrefix prefixType)
   throws GeneralSecurityException {
     if (prefixType == OutputPrefix.TINK) {
-      return OutputPrefix.TINK_VARIANT_2;
+      return OutputPrefix.FULL_TINK;
     } else if (prefixType == OutputPrefix.LEGACY) {
-      return OutputPrefix.LEGACY_VARIANT_2;
+      return OutputPrefix.FULL_LEGACY;
     } else if (prefixType == OutputPrefix.RAW) {
-      return OutputPrefix.NO_PREFIX_VARIANT_2;
+      return OutputPrefix.FULL_NO_PREFIX;
     } else if (prefixType == OutputPrefix.CRUNCHY) {
-      return OutputPrefix.CRUNCHY_VARIANT_2;
+      return OutputPrefix.FULL_CRUNCHY;
     } else {
       throw new GeneralSecurityException("Unable to parse OutputPrefixType: "
-              .concat(prefixType.name));
+              .concat(prefixType.prefixName));
     }
   }
 
@@ -31,13 +31,13 @@ public abstract class OutputPrefixConverter {
    */
   public static OutputPrefix serializeVariant(OutputPrefix outputPrefixType)
   throws GeneralSecurityException {
-    if (outputPrefixType == OutputPrefix.TINK_VARIANT_2) {
+    if (outputPrefixType == OutputPrefix.FULL_TINK) {
       return OutputPrefix.TINK;
-    } else if (outputPrefixType == OutputPrefix.LEGACY_VARIANT_2) {
+    } else if (outputPrefixType == OutputPrefix.FULL_LEGACY) {
       return OutputPrefix.LEGACY;
-    } else if (outputPrefixType == OutputPrefix.NO_PREFIX_VARIANT_2) {
+    } else if (outputPrefixType == OutputPrefix.FULL_NO_PREFIX) {
       return OutputPrefix.RAW;
-    } else if (outputPrefixType == OutputPrefix.CRUNCHY_VARIANT_2) {
+    } else if (outputPrefixType == OutputPrefix.FULL_CRUNCHY) {
       return OutputPrefix.CRUNCHY;
     } else {
       throw new GeneralSecurityException(

@@ -106,7 +106,7 @@ public final class OutputStreamEncoder extends CodedOutput {
     }
 
     @Override
-    public final void writeMessage(int fieldNumber, ByteSequence value) throws IOException {
+    public final void writeMessage(int fieldNumber, ByteValue value) throws IOException {
         this.writeUInt32NoTag(fieldNumber << 3 | 2);
         this.writeMessageNoTag(value);
     }
@@ -118,7 +118,7 @@ public final class OutputStreamEncoder extends CodedOutput {
     }
 
     @Override
-    public final void writeMessageNoTag(ByteSequence value) throws IOException {
+    public final void writeMessageNoTag(ByteValue value) throws IOException {
         // The prefix comes from value.size(), so it must equal the number of bytes writeTo then
         // emits.
         this.writeUInt32NoTag(value.size());
@@ -135,8 +135,8 @@ public final class OutputStreamEncoder extends CodedOutput {
     public final void writeLazyNoTag(ProtoMessage value) throws IOException {
         // The computed size must match what writeTo writes, or readers misframe every following
         // field.
-        this.writeUInt32NoTag(((GeneratedProtoMessage) value).getSerializedSize(null));
-        ((GeneratedProtoMessage) value).writeTo(this);
+        this.writeUInt32NoTag(((ProtoLiteMessage) value).getSerializedSize(null));
+        ((ProtoLiteMessage) value).writeTo(this);
     }
 
     @Override

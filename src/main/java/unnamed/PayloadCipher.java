@@ -1,4 +1,7 @@
 package unnamed;
 
-public class PayloadCipher {
+/**
+ * The cipher context a signal payload is submitted with.
+ */
+public interface PayloadCipher {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class PayloadMessage {
+/**
+ * A sub-message held in a field of another message.
+ */
+public final class PayloadMessage {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoAdMessage extends ProtoMessageBase {
+public final class ProtoAdMessage extends ProtoLiteMessage {
     private static final ProtoAdMessage DEFAULT_INSTANCE;
     private int zzd;
     private AdHeader zze;
@@ -10,7 +10,7 @@ public final class ProtoAdMessage extends ProtoMessageBase {
     static {
         ProtoAdMessage protoAdMessage = new ProtoAdMessage();
         DEFAULT_INSTANCE = protoAdMessage;
-        ProtoMessageBase.registerDefaultInstance(ProtoAdMessage.class, protoAdMessage);
+        ProtoLiteMessage.registerDefault(ProtoAdMessage.class, protoAdMessage);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ProtoAdMessage extends ProtoMessageBase {
             }
             Object[] objArr = {"", "", "", ""};
             ProtoAdMessage protoAdMessage = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(protoAdMessage, "", objArr);
+            return new RawMessageInfo(protoAdMessage, "", objArr);
         }
         return (byte) 1;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoConfigMessage extends ProtoMessageBase {
+public final class ProtoConfigMessage extends ProtoLiteMessage {
     private static final ProtoConfigMessage DEFAULT_INSTANCE;
     private int zzd;
     private boolean zze;
@@ -8,7 +8,7 @@ public final class ProtoConfigMessage extends ProtoMessageBase {
     static {
         ProtoConfigMessage protoConfigMessage = new ProtoConfigMessage();
         DEFAULT_INSTANCE = protoConfigMessage;
-        ProtoMessageBase.registerDefaultInstance(ProtoConfigMessage.class, protoConfigMessage);
+        ProtoLiteMessage.registerDefault(ProtoConfigMessage.class, protoConfigMessage);
     }
 
     @Override
@@ -23,13 +23,13 @@ public final class ProtoConfigMessage extends ProtoMessageBase {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new ConfigBuilder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new ProtoConfigMessage();
             }
             Object[] objArr = {"", ""};
             ProtoConfigMessage protoConfigMessage = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(protoConfigMessage, "", objArr);
+            return new RawMessageInfo(protoConfigMessage, "", objArr);
         }
         return (byte) 1;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoFlags extends jj4 {
+public final class ProtoFlags extends ProtoLiteMessage {
     private static final ProtoFlags DEFAULT_INSTANCE;
     private boolean enabled;
 
@@ -8,21 +8,21 @@ public final class ProtoFlags extends jj4 {
         ProtoFlags protoFlags = new ProtoFlags();
         DEFAULT_INSTANCE = protoFlags;
 
-        jj4.t(ProtoFlags.class, protoFlags);
+        ProtoLiteMessage.registerDefault(ProtoFlags.class, protoFlags);
     }
 
     @Override
-    public final Object dynamicMethod(int i, jj4 argument) {
-        int method = TextConcat.B(i);
+    public final Object dynamicMethod(int i) {
+        int method = TextConcat.decrement(i);
         switch (method) {
             case 2:
                 Object[] objects = new Object[1];
                 objects[0] = "";
-                return new jk4(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoFlags();
             case 4:
-                return new ez1(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             default:
                 return null;
         }

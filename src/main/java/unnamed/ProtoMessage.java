@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends LiteMessage {
+public final class ProtoMessage extends ProtoLiteMessage {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private ProtoList elements_;
@@ -12,22 +12,22 @@ public final class ProtoMessage extends LiteMessage {
     private int firstInt_;
 
     public ProtoMessage() {
-        this.elements_ = ProtoLists.EMPTY;
+        this.elements_ = ProtoEmptyList.EMPTY;
         this.name_ = "";
     }
 
     @Override
-    public final Object runOperation(int operation) {
+    public final Object dynamicMethod(int operation) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] args = new Object[]{"", "", "", ElementVerifiers.ELEMENT, "", ElementVerifiers.ELEMENT_KIND, "", StatusVerifiers.STATUS, "", StatusVerifiers.SUB_STATUS, "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", args);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", args);
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -39,6 +39,6 @@ public final class ProtoMessage extends LiteMessage {
     static {
         ProtoMessage defaultInstance = new ProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(ProtoMessage.class, defaultInstance);
+        ProtoLiteMessage.registerDefault(ProtoMessage.class, defaultInstance);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class ProtoMessage2 extends LiteMessage {
+public final class ProtoMessage2 extends ProtoLiteMessage {
     private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
 
     private int bitField;
@@ -11,12 +11,12 @@ public final class ProtoMessage2 extends LiteMessage {
     private String source;
     private LiteMapField metadata;
     private String label;
-    private ByteSequence payload;
+    private ByteValue payload;
 
     public ProtoMessage2() {
         metadata = LiteMapField.EMPTY;
         label = "";
-        payload = ByteSequence.EMPTY;
+        payload = ByteValue.EMPTY;
         source = "";
     }
 
@@ -44,7 +44,7 @@ public final class ProtoMessage2 extends LiteMessage {
         return label;
     }
 
-    public ByteSequence getPayload() {
+    public ByteValue getPayload() {
         return payload;
     }
 
@@ -60,25 +60,25 @@ public final class ProtoMessage2 extends LiteMessage {
                 objArr[4] = "";
                 objArr[5] = "";
                 objArr[6] = new MapEntryInfo(WireFieldType.STRING, WireFieldType.MESSAGE, MapValueMessage.getDefaultInstance());
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ProtoMessage2();
             case 4:
-                return new ProtoMessage2Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.newParser(ProtoMessage2.class);
+                return LiteMessage.defaultParser(ProtoMessage2.class);
         }
         return null;
     }
 
     static {
-        LiteMessage.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefault(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
-    public static ProtoMessage2 parseFrom(InputSource input, ParseRegistry registry) throws MessageParseException {
-        LiteMessage p = LiteMessage.parsePartial(DEFAULT_INSTANCE, input, registry);
+    public static ProtoMessage2 parseFrom(InputSource input, zi4 registry) throws MessageParseException {
+        ProtoLiteMessage p = LiteMessage.parsePartial(DEFAULT_INSTANCE, input, registry);
         LiteMessage.checkInitialized(p);
         return (ProtoMessage2) p;
     }

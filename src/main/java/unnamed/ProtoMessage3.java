@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage3 extends GeneratedMessage {
+public final class ProtoMessage3 extends ProtoLiteMessage {
     private int bitField;
     private int intervalMillis = 1_000;
     private int startTime;
@@ -11,11 +11,11 @@ public final class ProtoMessage3 extends GeneratedMessage {
     private static final ProtoMessage3 DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new ProtoMessage3();
-        GeneratedMessage.registerDefaultInstance(ProtoMessage3.class, DEFAULT_INSTANCE);
+        ProtoLiteMessage.registerDefault(ProtoMessage3.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int methodId, GeneratedMessage arg) {
+    public final Object dynamicMethod(int methodId) {
         int switchVal = TextConcat.decrement(methodId);
         if (switchVal == 2) {
             Object[] args = new Object[] {"", "", ProtoSyntax.verifier, "", "", "", ""};
@@ -23,7 +23,7 @@ public final class ProtoMessage3 extends GeneratedMessage {
         } else if (switchVal == 3) {
             return new ProtoMessage3();
         } else {
-            return switchVal != 4 ? null : new MessageBuilder3(DEFAULT_INSTANCE);
+            return switchVal != 4 ? null : new MessageBuilder(DEFAULT_INSTANCE);
         }
     }
 

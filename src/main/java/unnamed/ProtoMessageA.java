@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoMessageA
     extends
-    GeneratedLiteMessage {
+    ProtoLiteMessage {
   public ProtoMessageA() {  }
 
   private int bitField0;
@@ -19,18 +19,18 @@ public final class ProtoMessageA
   }
 
   @Override
-  public final Object dispatch(
+  public final Object dynamicMethod(
           int method) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
       case 2:
-        return new RawLiteMessageInfo(
+        return new RawMessageInfo(
                 DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
       case 3:
         return new ProtoMessageA();
       case 4:
-        return new ProtoMessageABuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       default:
@@ -40,7 +40,7 @@ public final class ProtoMessageA
   static {
     ProtoMessageA protoMessageA = new ProtoMessageA();
     DEFAULT_INSTANCE = protoMessageA;
-    GeneratedLiteMessage.registerDefault(ProtoMessageA.class, protoMessageA);
+    ProtoLiteMessage.registerDefault(ProtoMessageA.class, protoMessageA);
   }
 
   private static final ProtoMessageA DEFAULT_INSTANCE;

@@ -4,19 +4,19 @@ import java.util.Objects;
 
 public final class ProtoMessageB
         extends
-        LiteMessage {
+        ProtoLiteMessage {
     public ProtoMessageB() {
-        this.keyBytes = ByteSequence.EMPTY;
-        this.outputPrefixBytes = ByteSequence.EMPTY;
+        this.keyBytes = ByteValue.EMPTY;
+        this.outputPrefixBytes = ByteValue.EMPTY;
     }
 
     private int bitField0;
     private ParamsMessage params;
 
-    private ByteSequence keyBytes;
-    private ByteSequence outputPrefixBytes;
+    private ByteValue keyBytes;
+    private ByteValue outputPrefixBytes;
     public static ProtoMessageB parseFrom(
-            ByteSequence data, ExtensionLookup extensionRegistry) {
+            ByteValue data, zi4 extensionRegistry) {
         return (ProtoMessageB) LiteMessage.parseMessage(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -32,7 +32,7 @@ public final class ProtoMessageB
    static {
         ProtoMessageB protoMessageB = new ProtoMessageB();
         DEFAULT_INSTANCE = protoMessageB;
-LiteMessage.registerDefaultInstance(ProtoMessageB.class, protoMessageB);
+LiteMessage.registerDefault(ProtoMessageB.class, protoMessageB);
 
     }
     public final int getVersion() {
@@ -52,10 +52,10 @@ LiteMessage.registerDefaultInstance(ProtoMessageB.class, protoMessageB);
 
     @Override
     public final Object dynamicMethod(
-            int method, LiteMessage arg0) {
+            int method) {
         switch (MethodCodes.ordinalOf(method)) {
             case 2:
-                return new LiteMessageInfo(
+                return new RawMessageInfo(
 (         DEFAULT_INSTANCE), "", new Object[] { "", "", "", "", "" });
             case 3:
                 return new ProtoMessageB();
@@ -66,20 +66,20 @@ LiteMessage.registerDefaultInstance(ProtoMessageB.class, protoMessageB);
         }
     }
 
-    public final ByteSequence getKeyBytes() {
+    public final ByteValue getKeyBytes() {
         return this.keyBytes;
     }
 
-    public final void setKeyBytes(ByteSequence value) {
+    public final void setKeyBytes(ByteValue value) {
         Objects.requireNonNull(value);
         this.keyBytes = value;
     }
 
-    public final ByteSequence getOutputPrefixBytes() {
+    public final ByteValue getOutputPrefixBytes() {
         return this.outputPrefixBytes;
     }
 
-    public final void setOutputPrefixBytes(ByteSequence value) {
+    public final void setOutputPrefixBytes(ByteValue value) {
         Objects.requireNonNull(value);
         this.outputPrefixBytes = value;
     }

@@ -18,7 +18,7 @@ public final class ProtoSettings extends ProtoLiteMessage
     }
 
     @Override
-    public final Object dispatch(final int n) {
+    public final Object dynamicMethod(int n) {
         switch (n - 1) {
             case 0: {
                 return (byte)1;
@@ -27,13 +27,13 @@ public final class ProtoSettings extends ProtoLiteMessage
                 throw null;
             }
             case 2: {
-                return new ProtoRawMessageInfo(ProtoSettings.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", OptionMessage.class, DetailMessage.class });
+                return new RawMessageInfo(ProtoSettings.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", OptionMessage.class, DetailMessage.class });
             }
             case 3: {
                 return new ProtoSettings();
             }
             case 4: {
-                return new ProtoLiteBuilder(ProtoSettings.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProtoSettings.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoSettings.DEFAULT_INSTANCE;

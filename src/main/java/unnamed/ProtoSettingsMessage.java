@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoSettingsMessage extends ProtoMessageBase {
+public final class ProtoSettingsMessage extends ProtoLiteMessage {
     private static final ProtoSettingsMessage DEFAULT_INSTANCE;
     private int zzd;
     private int zze;
@@ -10,7 +10,7 @@ public final class ProtoSettingsMessage extends ProtoMessageBase {
     static {
         ProtoSettingsMessage protoSettingsMessage = new ProtoSettingsMessage();
         DEFAULT_INSTANCE = protoSettingsMessage;
-        ProtoMessageBase.registerDefaultInstance(ProtoSettingsMessage.class, protoSettingsMessage);
+        ProtoLiteMessage.registerDefault(ProtoSettingsMessage.class, protoSettingsMessage);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ProtoSettingsMessage extends ProtoMessageBase {
             }
             Object[] objArr = {"", "", EnumVerifiers.SETTINGS_TYPE, "", ""};
             ProtoSettingsMessage protoSettingsMessage = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(protoSettingsMessage, "", objArr);
+            return new RawMessageInfo(protoSettingsMessage, "", objArr);
         }
         return (byte) 1;
     }

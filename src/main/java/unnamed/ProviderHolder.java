@@ -7,7 +7,7 @@ public final class ProviderHolder implements InstanceSource {
 
     @Override
     public final Registry get() {
-        return (Registry) provider.value;
+        return (Registry) provider.delegate;
     }
 
     public ProviderHolder() {

@@ -10,10 +10,10 @@ public final class ProxyStub extends BinderProxy2 implements ListenerService {
     @Override
     public final void setListener(ServiceListener listener) {
         try {
-            Parcel parcel = obtainParcel();
-            ParcelUtils.writeInterface(parcel, listener);
+            Parcel parcel = obtainRequest();
+            ParcelHelper.writeInterface(parcel, listener);
             // Transaction code 1 carries the listener.
-            sendTransaction(1, parcel);
+            transact(1, parcel);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

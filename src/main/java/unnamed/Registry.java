@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class Registry {
+/**
+ * A registry of named values.
+ */
+public final class Registry extends HashMap implements WrappedValue {
     public static final HashMap entries = new HashMap();
 }

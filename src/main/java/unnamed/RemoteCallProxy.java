@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteCallProxy extends BinderProxyBase implements SignalService {
+public final class RemoteCallProxy extends BinderProxy2 implements SignalService {
 
    public RemoteCallProxy(IBinder binder, String descriptor) {
       super(binder, descriptor);
@@ -12,7 +12,7 @@ public final class RemoteCallProxy extends BinderProxyBase implements SignalServ
 
    public final void requestSignal(RemoteObject remoteObject) throws RemoteException {
       Parcel parcel = this.obtainRequest();
-      ParcelCodec.writeInterface(parcel, remoteObject);
+      ParcelHelper.writeInterface(parcel, remoteObject);
       parcel.writeString("");
       this.transactOneway(2, parcel);
    }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public abstract class RestrictedCoroutine extends ua {
+public abstract class RestrictedCoroutine extends ContinuationBase {
 
-    public RestrictedCoroutine(li completion) {
+    public RestrictedCoroutine(CoroutineContinuation completion) {
         super(completion);
-        if (completion != null && completion.getContext() != dq.a) {
-            t1.h("Coroutines with restricted suspension must have EmptyCoroutineContext");
+        if (completion != null && completion.getContext() != EmptyContext.INSTANCE) {
+            ErrorThrower.throwRuntime("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }
     }
 
     @Override
-    public qi getContext() {
-        return dq.a;
+    public ChainedContext getContext() {
+        return EmptyContext.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ResultContinuation extends BaseContinuation {
-   public ResultContinuation(Continuation completion, ContinuationContext context) {
+public final class ResultContinuation extends ContinuationBase {
+   public ResultContinuation(CoroutineContinuation completion, ChainedContext context) {
       super(completion, context);
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends GeneratedMessage {
+public final class SettingsMessage extends ProtoLiteMessage {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int count;
@@ -9,19 +9,19 @@ public final class SettingsMessage extends GeneratedMessage {
     static {
         SettingsMessage settingsMessage = new SettingsMessage();
         DEFAULT_INSTANCE = settingsMessage;
-        GeneratedMessage.registerDefaultInstance(SettingsMessage.class, settingsMessage);
+        ProtoLiteMessage.registerDefault(SettingsMessage.class, settingsMessage);
     }
 
     public final int getCount() {
         return this.count;
     }
 
-    public static SettingsMessage parseFrom(ByteSource byteString, KeyProvider registeredExtension) {
-        return (SettingsMessage) GeneratedMessage.parseMessage(DEFAULT_INSTANCE, byteString, registeredExtension);
+    public static SettingsMessage parseFrom(ByteValue byteString, zi4 registeredExtension) {
+        return (SettingsMessage) ProtoLiteMessage.parseMessage(DEFAULT_INSTANCE, byteString, registeredExtension);
     }
 
-    public static SettingsMessageBuilder newBuilder() {
-        return (SettingsMessageBuilder) ((GeneratedMessage) DEFAULT_INSTANCE).createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) ((ProtoLiteMessage) DEFAULT_INSTANCE).createBuilder();
     }
 
     public final void setSettings(Settings value) {
@@ -34,7 +34,7 @@ public final class SettingsMessage extends GeneratedMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage type) {
+    public final Object dynamicMethod(int methodToInvoke) {
         Object result;
         int decrement = TextConcat.decrement(methodToInvoke);
         Object[] objArr;
@@ -44,7 +44,7 @@ public final class SettingsMessage extends GeneratedMessage {
             } else if (decrement != 4) {
                 result = null;
             } else {
-                result = new SettingsMessageBuilder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
             }
             return result;
         } else {

@@ -12,7 +12,7 @@ public final class SettingsMessage2 extends ProtoLiteMessage
     }
 
     @Override
-    public final Object dispatch(final int n) {
+    public final Object dynamicMethod(int n) {
         switch (n - 1) {
             case 0: {
                 return (byte)1;
@@ -21,13 +21,13 @@ public final class SettingsMessage2 extends ProtoLiteMessage
                 throw null;
             }
             case 2: {
-                return new ProtoRawMessageInfo(SettingsMessage2.DEFAULT_INSTANCE, "", new Object[] { "", "" });
+                return new RawMessageInfo(SettingsMessage2.DEFAULT_INSTANCE, "", new Object[] { "", "" });
             }
             case 3: {
                 return new SettingsMessage2();
             }
             case 4: {
-                return new ProtoLiteBuilder(SettingsMessage2.DEFAULT_INSTANCE);
+                return new MessageBuilder(SettingsMessage2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return SettingsMessage2.DEFAULT_INSTANCE;

@@ -13,20 +13,20 @@ public final class SettingsMessage3 extends ProtoLiteMessage {
     }
 
     @Override
-    public final Object dispatchOperation(int operation) {
+    public final Object dynamicMethod(int operation) {
         switch (operation - 1) {
             case 0 -> {
                 return (byte) 1;
             }
             case 2 -> {
                 Object[] objects = {"", "", ValueKind.VERIFIER, "", ValueMode.VERIFIER};
-                return new ProtoRawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3 -> {
                 return new SettingsMessage3();
             }
             case 4 -> {
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

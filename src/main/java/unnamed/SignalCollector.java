@@ -4,10 +4,13 @@ import android.content.Context;
 import android.view.View;
 import java.util.HashMap;
 
+/**
+ * Puts its signals into the maps of an ad request.
+ */
 public interface SignalCollector {
-    void collect(HashMap signals, Context context, View view);
+    void collectBidSignals(HashMap signals);
 
-    void prepare(HashMap signals);
+    void collectViewSignals(HashMap signals, Context context, View view);
 
-    void finish(HashMap signals);
+    void collectNetworkSignals(HashMap signals);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SignalMessage extends GeneratedMessage {
+public final class SignalMessage extends ProtoLiteMessage {
     private static final SignalMessage DEFAULT_INSTANCE;
     private int bits;
     private int count;
@@ -10,7 +10,7 @@ public final class SignalMessage extends GeneratedMessage {
     static {
         SignalMessage signalMessage = new SignalMessage();
         DEFAULT_INSTANCE = signalMessage;
-        GeneratedMessage.registerDefaultInstance(SignalMessage.class, signalMessage);
+        ProtoLiteMessage.registerDefault(SignalMessage.class, signalMessage);
     }
 
     public SignalMessage() {
@@ -21,14 +21,14 @@ public final class SignalMessage extends GeneratedMessage {
 
     // Dispatches on the method kind: message info, a new instance or a builder.
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage message) {
-        int kind = MethodKinds.ordinal(i);
+    public final Object dynamicMethod(int i) {
+        int kind = TextConcat.decrement(i);
         if (kind != 2) {
             if (kind != 3) {
                 if (kind != 4) {
                     return null;
                 }
-                return new MethodHandleImports2(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new SignalMessage();
         }

@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutorService;
 
-public final class SignalProvider2 implements SignalSource {
+public final class SignalProvider2 implements SyncSignalSource {
     public final ExecutorService executor;
     public final SignalLogger logger;
 
@@ -14,18 +14,18 @@ public final class SignalProvider2 implements SignalSource {
     }
 
     @Override
-    public final ImmediateResult checkAvailable() {
-        return FutureUtil.immediate(Boolean.TRUE);
+    public final DoneFuture checkAvailable() {
+        return FutureUtils.immediate(Boolean.TRUE);
     }
 
     @Override
     public final ListenableFuture buildSignals(SignalRequest request, byte[] data) {
-        return ImmediateResult.EMPTY;
+        return DoneFuture.EMPTY;
     }
 
     @Override
     public final ListenableFuture buildEncryptedSignals(SignalRequest request, byte[] data, byte[] extra) {
-        return ImmediateResult.EMPTY;
+        return DoneFuture.EMPTY;
     }
 
     @Override
@@ -34,17 +34,17 @@ public final class SignalProvider2 implements SignalSource {
     }
 
     @Override
-    public final ListenableTask getSyncFuture() {
+    public final TaskFuture getSyncFuture() {
         SignalTask task = SignalTask.SYNC;
-        ListenableTask future = FutureUtil.submit(this.executor, task);
+        TaskFuture future = FutureUtils.submit(this.executor, task);
         this.logger.logFuture(20312, future);
         return future;
     }
 
     @Override
-    public final ListenableTask getSignalsFuture() {
+    public final TaskFuture getSignalsFuture() {
         SignalTask task = SignalTask.COLLECT;
-        ListenableTask future = FutureUtil.submit(this.executor, task);
+        TaskFuture future = FutureUtils.submit(this.executor, task);
         this.logger.logFuture(20311, future);
         return future;
     }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class SingletonSupplier implements mp0 {
+public final class SingletonSupplier implements InstanceSource {
     public static final SingletonSupplier INSTANCE = new SingletonSupplier();
-    public final pp0 provider;
+    public final ValueHolder provider;
 
     public SingletonSupplier() {
         ug1 value = new ug1();
-        provider = new pp0(value);
+        provider = new ValueHolder(value);
     }
 
     @Override
     public final Object get() {
-        return (ug1) this.provider.a;
+        return (ug1) this.provider.delegate;
     }
 }

@@ -53,7 +53,7 @@ public abstract class SpanExtras {
     for (SpanExtras aircraft : units) {
       SpanExtras t = aircraft;
       do {
-        totalBindings += t.bindings.c;
+        totalBindings += t.bindings.size();
         t = t.parent;
       } while (t != null);
     }
@@ -65,12 +65,12 @@ public abstract class SpanExtras {
       for (SpanExtras aircraft : units) {
         SpanExtras t = aircraft;
         do {
-          for (int i = 0; i < t.bindings.c; i++) {
+          for (int i = 0; i < t.bindings.size(); i++) {
             Checks.checkArgument(
-                collectedBindings.put(t.bindings.g(i), t.bindings.j(i))
+                collectedBindings.put(t.bindings.keyAt(i), t.bindings.valueAt(i))
                     == null,
                 "Duplicate bindings: %s",
-                t.bindings.g(i));
+                t.bindings.keyAt(i));
           }
           t = t.parent;
         } while (t != null);
@@ -106,8 +106,8 @@ public abstract class SpanExtras {
     StringBuilder result = new StringBuilder("SpanExtras<");
     SpanExtras t = this;
     do {
-      for (int i = 0; i < t.bindings.c; i++) {
-        result.append('[').append(t.bindings.j(i)).append("], ");
+      for (int i = 0; i < t.bindings.size(); i++) {
+        result.append('[').append(t.bindings.valueAt(i)).append("], ");
       }
       t = t.parent;
     } while (t != null);

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class SwitchMap {
 
-   public static final int[] ordinals = new int[TextConcat.valuesOf(2).length];
+   public static final int[] ordinals = new int[TextConcat.copySequencePrefix(2).length];
 
    static {
       try {

@@ -1,18 +1,24 @@
 package unnamed;
 
-import com.google.common.util.concurrent.AbstractFuture;
+import java.util.concurrent.Callable;
+import java.util.concurrent.RunnableFuture;
 
 /**
- * Future completed by the task it runs.
+ * A future that runs its callable when run.
  */
-public class TaskFuture extends AbstractFuture {
+public final class TaskFuture extends SettableFutureBase implements RunnableFuture {
     public volatile InterruptibleTask task;
 
-    public boolean setResult(Object result) {
-        return set(result);
+    public TaskFuture(Callable callable) {
+        this.task = new AsyncCallableFuture(this, callable);
     }
 
-    public boolean setFailure(Throwable throwable) {
-        return setException(throwable);
+    @Override
+    public void run() {
+        InterruptibleTask current = task;
+        if (current != null) {
+            current.run();
+        }
+        task = null;
     }
 }

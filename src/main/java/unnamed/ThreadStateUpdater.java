@@ -12,7 +12,7 @@ public final class ThreadStateUpdater extends AtomicHelper {
    }
 
    @Override
-   public final boolean casWaiters(AtomicQueue queue, WaiterNode expect, WaiterNode update) {
+   public final boolean casWaiters(SettableFutureBase queue, WaiterNode expect, WaiterNode update) {
       synchronized(queue) {
          if (queue.waiters != expect) {
             return false;
@@ -24,7 +24,7 @@ public final class ThreadStateUpdater extends AtomicHelper {
    }
 
    @Override
-   public final boolean casListeners(AtomicTarget future, ResultState expect, ResultState update) {
+   public final boolean casListeners(SettableFutureBase future, ResultState expect, ResultState update) {
       synchronized(future) {
          if (future.listeners != expect) {
             return false;
@@ -37,7 +37,7 @@ public final class ThreadStateUpdater extends AtomicHelper {
 
    // swaps in the tombstone unless it is already set and returns the previous waiters
    @Override
-   public final WaiterNode gasWaiters(AtomicTarget future) {
+   public final WaiterNode gasWaiters(SettableFutureBase future) {
       WaiterNode tombstone = WaiterNode.TOMBSTONE;
       WaiterNode previous;
       synchronized(future) {
@@ -52,7 +52,7 @@ public final class ThreadStateUpdater extends AtomicHelper {
 
    // swaps in the tombstone unless it is already set and returns the previous listeners
    @Override
-   public final ResultState gasListeners(AtomicTarget future) {
+   public final ResultState gasListeners(SettableFutureBase future) {
       ResultState tombstone = ResultState.TOMBSTONE;
       ResultState previous;
       synchronized(future) {
@@ -66,7 +66,7 @@ public final class ThreadStateUpdater extends AtomicHelper {
    }
 
    @Override
-   public final boolean casValue(AtomicQueue queue, Object expect, Object update) {
+   public final boolean casValue(SettableFutureBase queue, Object expect, Object update) {
       synchronized(queue) {
          if (queue.value != expect) {
             return false;

@@ -1,9 +1,24 @@
 package unnamed;
 
-import java.util.NoSuchElementException;
+import java.io.EOFException;
 
-public abstract class Throttle {
+/**
+ * Throws for input that ends early.
+ */
+public final class Throttle {
+    public static void onUnexpectedEnd() throws EOFException {
+        throw new EOFException();
+    }
+
     public static void exhausted() {
-        throw new NoSuchElementException();
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void throwParameterIsNull(String name) {
+        throw new NullPointerException("Parameter specified as non-null is null: " + name);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class TimeWindowConfig extends jj4 {
+public final class TimeWindowConfig extends ProtoLiteMessage {
     private static final TimeWindowConfig DEFAULT_INSTANCE;
     private long endMillis_;
-    private qj4 entries_ = ik4.e;
-    private qj4 names_;
-    private qj4 tags_;
+    private ProtoList entries_ = ProtoEmptyList.EMPTY;
+    private ProtoList names_;
+    private ProtoList tags_;
     private long startMillis_;
 
     static {
         TimeWindowConfig instance = new TimeWindowConfig();
         DEFAULT_INSTANCE = instance;
-        jj4.t(TimeWindowConfig.class, instance);
+        ProtoLiteMessage.registerDefault(TimeWindowConfig.class, instance);
     }
 
     public TimeWindowConfig() {
@@ -20,18 +20,18 @@ public final class TimeWindowConfig extends jj4 {
     }
 
     @Override
-    public final Object dynamicMethod(int method, jj4 arg) {
-        int ordinal = rs2.B(method);
+    public final Object dynamicMethod(int method) {
+        int ordinal = TextConcat.decrement(method);
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     return null;
                 }
-                return new ez1(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new TimeWindowConfig();
         }
         Object[] objects = {"", "", "", "", ""};
-        return new jk4(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
 }

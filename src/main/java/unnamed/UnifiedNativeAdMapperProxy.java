@@ -27,11 +27,11 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy2 implements Un
             Parcel _data = obtainRequest();
             // Arguments are written in the order the remote side reads them: view, click views,
             // then impression views.
-            ParcelUtil.writeStrongInterface(_data, view);
-            ParcelUtil.writeStrongInterface(_data, clickViews);
-            ParcelUtil.writeStrongInterface(_data, impressionViews);
+            ParcelHelper.writeInterface(_data, view);
+            ParcelHelper.writeInterface(_data, clickViews);
+            ParcelHelper.writeInterface(_data, impressionViews);
             // No reply is read for this code.
-            transactNoReply(21, _data);
+            transact(21, _data);
         } catch (Throwable thrown) {
             // Any failure, including RemoteException, is rethrown as it is, without wrapping.
             throw sneakyRethrow(thrown);
@@ -42,8 +42,8 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy2 implements Un
     public final void untrackView(ObjectWrapper view) {
         try {
             Parcel _data = obtainRequest();
-            ParcelUtil.writeStrongInterface(_data, view);
-            transactNoReply(22, _data);
+            ParcelHelper.writeInterface(_data, view);
+            transact(22, _data);
         } catch (Throwable thrown) {
             throw sneakyRethrow(thrown);
         }
@@ -53,8 +53,8 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy2 implements Un
     public final void trackView(ObjectWrapper view) {
         try {
             Parcel _data = obtainRequest();
-            ParcelUtil.writeStrongInterface(_data, view);
-            transactNoReply(20, _data);
+            ParcelHelper.writeInterface(_data, view);
+            transact(20, _data);
         } catch (Throwable thrown) {
             throw sneakyRethrow(thrown);
         }
@@ -88,7 +88,7 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy2 implements Un
     @Override
     public final void recordImpression() {
         try {
-            transactNoReply(26, obtainRequest());
+            transact(26, obtainRequest());
         } catch (Throwable thrown) {
             throw sneakyRethrow(thrown);
         }
@@ -111,7 +111,7 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy2 implements Un
         try {
             Parcel _data = transactForReply(3, obtainRequest());
             // List elements are unparceled with ParcelUtil's class loader.
-            ArrayList _result = _data.readArrayList(ParcelUtil.classLoader);
+            ArrayList _result = _data.readArrayList(ParcelHelper.classLoader);
             _data.recycle();
             return _result;
         } catch (Throwable thrown) {
@@ -258,7 +258,7 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy2 implements Un
     public final Bundle getExtras() {
         try {
             Parcel _data = transactForReply(16, obtainRequest());
-            Bundle _result = (Bundle) ParcelUtil.readParcelable(_data, Bundle.CREATOR);
+            Bundle _result = (Bundle) ParcelHelper.readParcelable(_data, Bundle.CREATOR);
             _data.recycle();
             return _result;
         } catch (Throwable thrown) {
@@ -270,7 +270,7 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy2 implements Un
     public final boolean getOverrideImpressionRecording() {
         try {
             Parcel _data = transactForReply(17, obtainRequest());
-            boolean _result = ParcelUtil.readBoolean(_data);
+            boolean _result = ParcelHelper.readBoolean(_data);
             _data.recycle();
             return _result;
         } catch (Throwable thrown) {
@@ -282,7 +282,7 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy2 implements Un
     public final boolean getOverrideClickHandlingFlag() {
         try {
             Parcel _data = transactForReply(18, obtainRequest());
-            boolean _result = ParcelUtil.readBoolean(_data);
+            boolean _result = ParcelHelper.readBoolean(_data);
             _data.recycle();
             return _result;
         } catch (Throwable thrown) {
@@ -293,7 +293,7 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy2 implements Un
     @Override
     public final void performClick() {
         try {
-            transactNoReply(19, obtainRequest());
+            transact(19, obtainRequest());
         } catch (Throwable thrown) {
             throw sneakyRethrow(thrown);
         }

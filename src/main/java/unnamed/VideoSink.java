@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.view.Surface;
 
 import java.util.List;
@@ -23,11 +24,11 @@ public interface VideoSink {
 
    boolean isInitialized();
 
-   boolean isReady(TrackFormat format);
+   boolean isReady(Format format);
 
    void onDisabled();
 
-   void registerInputStream(TrackFormat format, long startTimeUs, int inputType, List effects);
+   void registerInputStream(Format format, long startTimeUs, int inputType, List effects);
 
    void release();
 

@@ -1,4 +1,9 @@
 package unnamed;
 
-public interface WrappedObject {
+import android.os.IInterface;
+
+/**
+ * An object passed across a binder as a wrapped interface.
+ */
+public interface WrappedObject extends IInterface {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class WrappedValue {
+/**
+ * A value that a ValueHolder hands out.
+ */
+public interface WrappedValue {
 }

@@ -17,4 +17,8 @@ public final class zzt {
     public void reportException(String where, Throwable throwable) {
         Log.w("Ads", where, throwable);
     }
+
+    public void e(String tag, Throwable error) {
+        Log.e("Ads", tag, error);
+    }
 }

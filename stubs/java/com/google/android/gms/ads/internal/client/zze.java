@@ -3,4 +3,16 @@ package com.google.android.gms.ads.internal.client;
 
 public class zze {
     public int zza;
+    public final int code;
+    public final String message;
+
+    public zze(int code, String message) {
+        this.zza = code;
+        this.code = code;
+        this.message = message;
+    }
+
+    public Object zza() {
+        return code + ": " + message;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal JSON reader helper (com.google.android.gms.ads.internal.util.zzbp); play-services-ads is not served.
+// Stands in for Google Mobile Ads' internal JSON helper zzbp (not served by a registry).
 package com.google.android.gms.ads.internal.util;
 
 import android.util.JsonReader;
@@ -8,6 +8,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class zzbp {
+    public static JSONObject zzh(JSONObject json, String key) throws JSONException {
+        JSONObject child = json.optJSONObject(key);
+        if (child == null) {
+            child = new JSONObject();
+            json.put(key, child);
+        }
+        return child;
+    }
+
     /** Reads the object at the reader's position. */
     public static JSONObject zzd(JsonReader reader) throws IOException, JSONException {
         JSONObject object = new JSONObject();

@@ -1,10 +1,14 @@
-// Stand-in for Google Mobile Ads' client log (com.google.android.gms.ads.internal.util.client.zzo); play-services-ads is not served.
+// Stands in for Google Mobile Ads' internal logger zzo (not served by a registry).
 package com.google.android.gms.ads.internal.util.client;
 
 import android.util.Log;
 
-public final class zzo {
-    public static void zzg(String message, Throwable throwable) {
-        Log.w("Ads", message, throwable);
+public class zzo {
+    public static void zzd(String message) {
+        Log.d("Ads", message);
+    }
+
+    public static void zzg(String message, Throwable error) {
+        Log.w("Ads", message, error);
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when an ad is clicked.
+ */
+public interface AdClickListener {
+    void onAdClicked();
+}

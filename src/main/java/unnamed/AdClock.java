@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The clock of the ads SDK (elapsed real time).
+ */
+public final class AdClock implements AppConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AdComponentImpl implements AdComponentApi {
+    public ComponentProvider overlayProvider;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener handed to a reflective signal call.
+ */
+public interface AppContext {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Set up in the background.
+ */
+public interface AsyncInitializable {
+    ListenableFuture initialize();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Computes a value asynchronously.
+ */
+public interface AsyncSupplier {
+    ListenableFuture callAsync() throws Exception;
+}

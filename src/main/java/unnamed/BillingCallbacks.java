@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BillingCallbacks {
+    public static final BillingCallbacks EMPTY = new BillingCallbacks();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BillingStatus {
+    public static final int DEFAULT_STATUS = 0;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handler run when a continuation is cancelled.
+ */
+public interface CancellationHandler {
+}

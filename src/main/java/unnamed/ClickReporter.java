@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports ad clicks.
+ */
+public interface ClickReporter {
+    void reportClick();
+
+    void reportClickDetails();
+}

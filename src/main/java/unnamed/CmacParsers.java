@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum CmacParsers {
+    PARSE_PARAMETERS,
+    PARSE_KEY
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum CmacSerializers {
+    SERIALIZE_PARAMETERS,
+    SERIALIZE_KEY
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of CustomSerializedValue.
+ */
+public final class CustomSerializedValueCompanion {
+}

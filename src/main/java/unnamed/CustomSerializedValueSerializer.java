@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Serializer of CustomSerializedValue, named by its SerializableWith annotation.
+ */
+public final class CustomSerializedValueSerializer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Encoder of dates.
+ */
+public final class DateEncoder {
+}

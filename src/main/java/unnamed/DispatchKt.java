@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owner class of the top-level suspending helpers that function references name.
+ */
+public final class DispatchKt {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told of an event.
+ */
+public interface EventCallback {
+    void onEvent();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Part of an ad request's result (see AdResultBuilder).
+ */
+public final class EventPayload {
+}

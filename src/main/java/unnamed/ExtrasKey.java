@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Key of a value bound in SpanExtras.
+ */
+public final class ExtrasKey {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class GmsgHandlers {
+    public static final m72 RESULT_HANDLER = new m72() {
+    };
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener handed to a VideoSink.
+ */
+public interface InputFrameCallback {
+}

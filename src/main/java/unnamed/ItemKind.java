@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Kind of a list item.
+ */
+public enum ItemKind {
+    TARGET
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * A store of values that ObjectFactory makes.
+ */
+public final class KeyedStore extends ConcurrentHashMap {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Remote service that takes a listener.
+ */
+public interface ListenerService extends IInterface {
+    void setListener(ServiceListener listener);
+}

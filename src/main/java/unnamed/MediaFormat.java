@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Passed to a player Listener.
+ */
+public final class MediaFormat {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Handles a message with its parameters.
+ */
+public interface MessageHandler {
+    void handle(Object event, Map params);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes a name.
+ */
+public interface NameConsumer {
+    void accept(String name);
+}

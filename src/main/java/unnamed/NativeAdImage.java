@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Remote object of a native ad, got from its binder.
+ */
+public interface NativeAdImage extends IInterface {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Configures an object.
+ */
+public interface ObjectConfigurer {
+    void configure(Object target);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Encoder of the objects of one type.
+ */
+public interface ObjectEncoder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OneofMessageBuilder extends LiteMessageBuilder {
+    public OneofMessageBuilder(ProtoLiteMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One part of an ElementTriple.
+ */
+public final class PrimaryPart {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Kind of a primitive serialized type.
+ */
+public enum PrimitiveKind {
+    BYTE,
+    INT,
+    FLOAT
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Part of a ProtoDataStoreConfig.
+ */
+public interface ProtoSchema {
+}

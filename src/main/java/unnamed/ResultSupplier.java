@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes a result.
+ */
+public interface ResultSupplier {
+    Object createResult();
+}

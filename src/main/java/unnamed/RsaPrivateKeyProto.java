@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class RsaPrivateKeyProto {
+    public static final int MARKER = 0;
+}

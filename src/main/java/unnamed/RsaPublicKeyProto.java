@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class RsaPublicKeyProto {
+    public static final int MARKER = 0;
+}

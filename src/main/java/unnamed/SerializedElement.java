@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element of a serialized tree.
+ */
+public abstract class SerializedElement {
+}

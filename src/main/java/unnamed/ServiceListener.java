@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Listener handed to a ListenerService.
+ */
+public interface ServiceListener extends IInterface {
+}

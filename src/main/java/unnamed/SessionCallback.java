@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Remote callback of a bound session.
+ */
+public interface SessionCallback extends IInterface {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request for signals.
+ */
+public final class SignalRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Store of submitted signals.
+ */
+public interface SignalStore {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Context a byte source is made in.
+ */
+public interface SourceContext {
+}

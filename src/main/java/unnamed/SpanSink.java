@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Takes the spans of a trace.
+ */
+public interface SpanSink {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Hands a message (kind 4) to each EventSink.
+ */
+public final class StringEvent implements ListenerAction {
+    private final String value;
+    private final int kind;
+
+    public StringEvent(String value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run(Object listener) {
+        ((EventSink) listener).onMessage(value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Context that a ConsentTable is applied to.
+ */
+public interface TableContext {
+}

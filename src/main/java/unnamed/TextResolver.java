@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TextResolver {
+    public static String resolve(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Reads primitive values.
+ */
+public interface ValueDecoder {
+    byte decodeByte();
+
+    int decodeInt();
+
+    float decodeFloat();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+/**
+ * Told when an ad fails.
+ */
+public interface ns2 {
+    void onAdError(zze error);
+}

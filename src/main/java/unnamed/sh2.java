@@ -1,0 +1,5 @@
+package unnamed;
+
+public class sh2 {
+    public AdWebView c;
+}

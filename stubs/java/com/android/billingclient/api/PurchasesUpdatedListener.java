@@ -1,0 +1,5 @@
+// Stand-in for Play Billing's PurchasesUpdatedListener (com.android.billingclient.api); the billing library is not served.
+package com.android.billingclient.api;
+
+public interface PurchasesUpdatedListener {
+}

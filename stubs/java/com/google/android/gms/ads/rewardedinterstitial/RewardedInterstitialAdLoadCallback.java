@@ -1,0 +1,12 @@
+// Stands in for Google Mobile Ads' RewardedInterstitialAdLoadCallback (play-services-ads is not served by a registry).
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedInterstitialAdLoadCallback {
+    public void onAdLoaded(Object ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}
