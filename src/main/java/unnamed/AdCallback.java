@@ -14,4 +14,28 @@ public interface AdCallback {
     void onAdFailedWithCodeAndMessage(int code, String message) throws RemoteException;
 
     void onAdFailedWithError(zze error) throws RemoteException;
+
+    void adClosed() throws RemoteException;
+
+    void adFailedToShow(zze error) throws RemoteException;
+
+    void adLeftApplication() throws RemoteException;
+
+    void adOpened() throws RemoteException;
+
+    void adClicked() throws RemoteException;
+
+    void adImpression() throws RemoteException;
+
+    void userEarnedReward() throws RemoteException;
+
+    void userEarnedRewardItem(RewardHolder reward) throws RemoteException;
+
+    void videoCompleted() throws RemoteException;
+
+    void videoPaused() throws RemoteException;
+
+    void videoPlayed() throws RemoteException;
+
+    void videoStarted() throws RemoteException;
 }

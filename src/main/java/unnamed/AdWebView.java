@@ -51,6 +51,12 @@ public interface AdWebView extends zza, cv2, h72, p72, kw1, zzn {
 
     void registerHandler(String name, m72 handler);
 
+    void setAdListener(BannerAdLoader listener);
+
+    void activate();
+
+    WebView getWebView();
+
     void notifyShown();
 
     void setFullScreen(boolean fullScreen);

@@ -70,6 +70,13 @@ public class AdapterBridge implements TimedCueList, AnalyticsEventLogger, EventR
     public Object primary;
     public Object secondary;
     public Object target;
+    public Object listener;
+    public Object eventProvider;
+
+    /** Drops the remote connection it holds; the next use connects again. */
+    public void resetConnection() {
+        this.secondary = null;
+    }
 
     /**
      * Type 10 starts with empty snapshots and an empty list. Every other type gets a task queue

@@ -4,6 +4,12 @@ package unnamed;
  * The app-wide component: holds the providers that the components built on it use.
  */
 public class AppComponent {
+    public CallbackProvider callbackProvider;
+    public HandlerHolder handlerHolder;
+    public Provider1 sourceProvider;
+    public Provider2 sharedProvider;
+    public Provider2 localProvider;
+    public Provider2 defaultProvider;
     public Provider2 adIdInfoProvider;
     public Provider2 adIdProvider;
     public Provider2 adapterSignalFactory;

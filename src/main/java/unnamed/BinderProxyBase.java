@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Client side of a binder interface: holds the remote binder and its interface descriptor.
@@ -19,6 +21,27 @@ public class BinderProxyBase implements IInterface {
         this.remote = remote;
         this.descriptor = descriptor;
         this.code = code;
+    }
+
+    /** A parcel with this interface's token written. */
+    public Parcel obtainParcel() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(descriptor);
+        return parcel;
+    }
+
+    /** Sends the parcel as a one-way call of the code and recycles it. */
+    public void callRemote(int code, Parcel data) throws RemoteException {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
+    }
+
+    /** Sends the parcel as a one-way call of this proxy's code and recycles it. */
+    public void transactOneWay(Parcel data) throws RemoteException {
+        callRemote(code, data);
     }
 
     @Override

@@ -37,6 +37,14 @@ public final class Checks {
         throw new NullPointerException(message);
     }
 
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    public static void illegalState() {
+        throw new IllegalStateException();
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

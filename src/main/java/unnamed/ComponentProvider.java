@@ -1,5 +1,10 @@
 package unnamed;
 
-public interface ComponentProvider {
-    Object get();
+/**
+ * Hands out the component of its node, of the given kind.
+ */
+public final class ComponentProvider extends GraphFactory {
+    public ComponentProvider(Object node, int kind) {
+        super(kind, node);
+    }
 }

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.internal.client.zzbh;
  */
 public final class HostBridge {
     public final zzbh client;
+    public Object controller;
 
     public HostBridge(zzbh client) {
         this.client = client;

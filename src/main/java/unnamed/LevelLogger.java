@@ -15,4 +15,20 @@ public final class LevelLogger {
         this.unfiltered = unfiltered;
         this.noRedact = noRedact;
     }
+
+    public void log(String message) {
+        logger.logInternal(level, unfiltered, noRedact, message, null, null, null);
+    }
+
+    public void logValue(Object value, String message) {
+        logger.logInternal(level, unfiltered, noRedact, message, value, null, null);
+    }
+
+    public void logPair(String message, Object first, Object second) {
+        logger.logInternal(level, unfiltered, noRedact, message, first, second, null);
+    }
+
+    public void logTriple(String message, Object first, Object second, Object third) {
+        logger.logInternal(level, unfiltered, noRedact, message, first, second, third);
+    }
 }

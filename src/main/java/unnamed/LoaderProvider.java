@@ -1,6 +1,10 @@
 package unnamed;
 
 public final class LoaderProvider extends GraphFactory {
+    public LoaderProvider(Object a, Object b, Object c, Object d, Object e) {
+        super(0, a, b, c, d, e);
+    }
+
     public LoaderProvider(Object a, Object b, Object c, Object d, Object e, Object f, Object g, int kind) {
         super(kind, a, b, c, d, e, f, g);
     }

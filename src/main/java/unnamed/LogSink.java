@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Takes log messages.
+ * Takes log messages (GuardUtils' subclasses supply logMessage).
  */
 public interface LogSink {
-    void logMessage(String message);
 }

@@ -116,7 +116,7 @@ public class MultiRoleHandler implements MediationAdLoadCallback, FutureListener
         this.first = new HashSet();
     }
 
-    public MultiRoleHandler(CallbackGuard guard, ResultCallback callback) {
+    public MultiRoleHandler(CallbackGuard guard, FutureListener callback) {
         this.kind = 6;
         this.first = callback;
         Objects.requireNonNull(guard);
@@ -141,7 +141,7 @@ public class MultiRoleHandler implements MediationAdLoadCallback, FutureListener
         // AES-CMAC is refused when the FIPS check fails; the thrown null surfaces as a
         // NullPointerException after the unsupported error is raised.
         if (!Guards.fipsCompatible(1)) {
-            Errors.unsupported("Cannot use AES-CMAC in FIPS-mode, as BoringCrypto module is not available");
+            Checks.unsupported("Cannot use AES-CMAC in FIPS-mode, as BoringCrypto module is not available");
             throw null;
         }
         this.first = new SecretKeySpec(key, "AES");
@@ -245,7 +245,7 @@ public class MultiRoleHandler implements MediationAdLoadCallback, FutureListener
                     throw null;
                 }
             } else {
-                Errors.illegalState();
+                Checks.illegalState();
                 return;
             }
         }
@@ -327,7 +327,7 @@ public class MultiRoleHandler implements MediationAdLoadCallback, FutureListener
     public void handleFailure(Throwable th) {
         switch (this.kind) {
             case 2:
-                ((CompletionTask) this.second).invoke();
+                ((BackgroundTask) this.second).invoke();
                 return;
             case 4: {
                 TrackingContext tracking = (TrackingContext) this.second;
@@ -339,7 +339,7 @@ public class MultiRoleHandler implements MediationAdLoadCallback, FutureListener
                 CallbackGuard guard = (CallbackGuard) this.second;
                 // The guard task is posted before the callback runs, on failure as on success.
                 AdExecutors.PRIMARY.execute(new GuardTask(guard, 13));
-                ((ResultCallback) this.first).handleFailure(th);
+                ((FutureListener) this.first).handleFailure(th);
                 return;
             }
             case 10:
@@ -365,7 +365,7 @@ public class MultiRoleHandler implements MediationAdLoadCallback, FutureListener
     public void handleResult(Object obj) {
         switch (this.kind) {
             case 2:
-                ((ResultSink) this.first).onResult(obj);
+                ((Callback) this.first).onResult(obj);
                 return;
             case 4: {
                 TrackingContext tracking = (TrackingContext) this.second;
@@ -376,7 +376,7 @@ public class MultiRoleHandler implements MediationAdLoadCallback, FutureListener
             case 6: {
                 CallbackGuard guard = (CallbackGuard) this.second;
                 AdExecutors.PRIMARY.execute(new GuardTask(guard, 13));
-                ((ResultCallback) this.first).handleResult((SignalResult) obj);
+                ((FutureListener) this.first).handleResult((SignalResult) obj);
                 return;
             }
             case 10:
@@ -393,7 +393,7 @@ public class MultiRoleHandler implements MediationAdLoadCallback, FutureListener
                         if (((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().a(Flags.BINDER_CALL_TIMING)).booleanValue()) {
                             BaseBundle timings = request.timings;
                             if (timings != null) {
-                                ((SystemClockSource) zzt.zzk()).getClass();
+                                ((AdClock) zzt.zzk()).getClass();
                                 timings.putLong("binder-call-start", System.currentTimeMillis());
                             }
                         }
@@ -449,9 +449,9 @@ public class MultiRoleHandler implements MediationAdLoadCallback, FutureListener
                 default: {
                     ServiceBinder binder = (ServiceBinder) this.first;
                     SignalPayload payload = (SignalPayload) this.second;
-                    BinderProxyBase proxy = (SignalService) binder.service;
+                    BinderProxyBase proxy = (BinderProxyBase) binder.service;
                     Parcel parcel = proxy.obtainParcel();
-                    ParcelUtil.write(parcel, payload);
+                    ParcelHelper.writeParcelable(parcel, payload);
                     proxy.callRemote(1, parcel);
                     return;
                 }

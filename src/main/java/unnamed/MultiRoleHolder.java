@@ -35,7 +35,6 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
-import com.google.protobuf.Internal;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +69,7 @@ public final class MultiRoleHolder implements AdComponentViewParentApi, SuccessC
                 MessageInfoSource[] sources = {BasicInfoSource.DEFAULT, descriptorSource};
                 CompositeInfoSource composite = new CompositeInfoSource();
                 composite.sources = sources;
-                this.delegate = (MessageInfoSource) Internal.checkNotNull(composite, "messageInfoFactory");
+                this.delegate = (MessageInfoSource) Objects.requireNonNull(composite, "messageInfoFactory");
                 return;
             }
         }
@@ -203,7 +202,7 @@ public final class MultiRoleHolder implements AdComponentViewParentApi, SuccessC
                         if (config.isEnabled(null, AnalyticsFlags.DEEP_LINK_ATTRIBUTION) && DeepLinkValidator.isTargetSupported(host.context().appId())) {
                             validator.putUriParams(params, Uri.parse(deepLink), false);
                             params.putString("", "");
-                            EventSink eventSink = host.eventSink;
+                            EventSink2 eventSink = host.eventSink;
                             DeepLinkHost.checkEventSink(eventSink);
                             eventSink.logEvent("auto", params, "");
                         }
@@ -221,7 +220,7 @@ public final class MultiRoleHolder implements AdComponentViewParentApi, SuccessC
                     if (config.isEnabled(null, AnalyticsFlags.DEEP_LINK_ATTRIBUTION) && DeepLinkValidator.isTargetSupported(host.context().appId())) {
                         validator.putUriParams(params, Uri.parse(deepLink), true);
                     }
-                    EventSink eventSink = host.eventSink;
+                    EventSink2 eventSink = host.eventSink;
                     DeepLinkHost.checkEventSink(eventSink);
                     eventSink.logEvent("auto", params, "");
                     validator.saveDeepLink(deepLink, timestamp);
@@ -312,7 +311,7 @@ public final class MultiRoleHolder implements AdComponentViewParentApi, SuccessC
 
     @Override
     public void onComplete(Task task) {
-        CoroutineContinuation continuation = (CoroutineContinuation) this.delegate;
+        CancellableContinuation continuation = (CancellableContinuation) this.delegate;
         Exception exception = task.getException();
         if (exception == null) {
             if (task.isCanceled()) {

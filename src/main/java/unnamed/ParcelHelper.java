@@ -15,6 +15,10 @@ public final class ParcelHelper {
         writeParcelable(parcel, bundle);
     }
 
+    public static void writeValue(Parcel parcel, Parcelable value) {
+        writeParcelable(parcel, value);
+    }
+
     public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);

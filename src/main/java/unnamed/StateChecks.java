@@ -7,6 +7,12 @@ public final class StateChecks {
     private StateChecks() {
     }
 
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
     public static void fail() {
         throw new IllegalStateException();
     }

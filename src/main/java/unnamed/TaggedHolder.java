@@ -42,7 +42,7 @@ import java.util.concurrent.Executor;
  * object that role acts on, so each method casts payload to the type its kind expects and a
  * mismatched pair fails with ClassCastException.
  */
-public final class TaggedHolder implements TaskCall, MessageWriter, ValueProvider, RendererFactory,
+public final class TaggedHolder implements TaskCall, MessageWriter, ValueProvider, RenderersFactory,
         TimedDataConsumer, InitializationStatus, Callback, SignalCallbacks, FutureLoader, ResultListener,
         DatabaseTask, InstanceSupplier, PresentationListener, EventListener2 {
 
@@ -62,15 +62,15 @@ public final class TaggedHolder implements TaskCall, MessageWriter, ValueProvide
      */
     public TaggedHolder(AdComponent component, Context context, String adTag, zzr zzr) {
         this.kind = 18;
-        ConstantProvider contextRef   = ConstantProvider.of(context);
-        ConstantProvider zzrRef       = ConstantProvider.of(zzr);
-        ConstantProvider adTagRef     = ConstantProvider.of(adTag);
+        InstanceProvider contextRef   = InstanceProvider.of(context);
+        InstanceProvider zzrRef       = InstanceProvider.of(zzr);
+        InstanceProvider adTagRef     = InstanceProvider.of(adTag);
         CachedProvider lazyCore       = component.coreProvider;
         CachedProvider coreWrapper    = CachedProvider.wrap(new CoreKindProvider(lazyCore, 27));
         CachedProvider auxSource      = component.auxProvider;
         CachedProvider auxWrapper     = CachedProvider.wrap(new AuxKindProvider(auxSource, 11));
         CachedProvider baseSource     = component.baseProvider;
-        ConstantProvider adCreative   = component.creativeFactory;
+        InstanceProvider adCreative   = component.creativeFactory;
         CachedProvider loaderSource   = CachedProvider.wrap(new LoaderProvider(contextRef, baseSource, adCreative,
                 coreWrapper, auxWrapper));
         ConfigSource configSource     = component.configProvider;
@@ -166,7 +166,7 @@ public final class TaggedHolder implements TaskCall, MessageWriter, ValueProvide
     // ---- interface methods ----
 
     @Override
-    public void onEvent(AdPresentation event) {
+    public void onEvent(ListenerEvent event) {
         switch (this.kind) {
             case 28: {
                 NativeAdLoader adapter = (NativeAdLoader) this.payload;
@@ -231,7 +231,7 @@ public final class TaggedHolder implements TaskCall, MessageWriter, ValueProvide
                 AdWebView adWebView = (AdWebView) result;
                 SettableAdFuture callback = (SettableAdFuture) payload;
                 if (adWebView != null) {
-                    adWebView.registerHandler("/video", new MessageHandler(new VideoCallback(callback), 6));
+                    adWebView.registerHandler("/video", new MessageHandler2(new VideoCallback(callback), 6));
                     adWebView.activate();
                 } else {
                     // A null webview fails the future with error code 1 rather than leaving it
@@ -457,7 +457,7 @@ public final class TaggedHolder implements TaskCall, MessageWriter, ValueProvide
     public void accept(Object arg0, Object arg1) {
         try {
             TaskCompletionSource<Void> task = (TaskCompletionSource<Void>) arg1;
-            BaseServiceProxy stub = (TransportServiceProxy) ((BoundClient) arg0).getService();
+            BinderProxyBase stub = (TransportServiceProxy) ((BoundClient) arg0).getService();
             ServiceRequest request = (ServiceRequest) this.payload;
             Parcel p = Parcel.obtain();
             p.writeInterfaceToken(stub.descriptor);

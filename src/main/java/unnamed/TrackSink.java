@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface TrackSink {
     void format(TrackFormat format);
+
+    void sampleData(ParsableBytes data, int length);
+
+    void sampleMetadata(long timeUs, int flags, int size, int offset);
 }

@@ -3,8 +3,11 @@ package com.google.android.gms.ads.internal;
 
 import android.util.Log;
 
+import unnamed.AdClock;
+
 public final class zzt {
     private static final zzt INSTANCE = new zzt();
+    private static final AdClock CLOCK = new AdClock();
 
     public static zzt zzb() {
         return INSTANCE;
@@ -12,6 +15,18 @@ public final class zzt {
 
     public static zzt zzh() {
         return INSTANCE;
+    }
+
+    public static zzt zzc() {
+        return INSTANCE;
+    }
+
+    public static AdClock zzk() {
+        return CLOCK;
+    }
+
+    public void reportError(String where, Throwable throwable) {
+        Log.e("Ads", where, throwable);
     }
 
     public void reportException(String where, Throwable throwable) {

@@ -8,6 +8,18 @@ public class zzo {
         Log.d("Ads", message);
     }
 
+    public static void zzf(String message) {
+        Log.e("Ads", message);
+    }
+
+    public static void zzh(String message) {
+        Log.d("Ads", message);
+    }
+
+    public static void zzi(String message) {
+        Log.i("Ads", message);
+    }
+
     public static void zzg(String message, Throwable error) {
         Log.w("Ads", message, error);
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data of an ad.
+ */
+public interface AdData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data of an ad event.
+ */
+public interface AdEventData {
+}

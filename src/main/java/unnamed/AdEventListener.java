@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to an ad's events.
+ */
+public interface AdEventListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The ad manager.
+ */
+public interface AdManager {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of an ad load.
+ */
+public interface AdResultInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds a mediation adapter.
+ */
+public interface AdapterHolder {
+}

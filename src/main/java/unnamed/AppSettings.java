@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings of the app read at startup.
+ */
+public final class AppSettings {
+}

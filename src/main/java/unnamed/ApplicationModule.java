@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds the application.
+ */
+public final class ApplicationModule {
+    public Object application;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Schema of a set of attributes.
+ */
+public interface AttributeSchema {
+}

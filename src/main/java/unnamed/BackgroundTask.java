@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work run in the background.
+ */
+public interface BackgroundTask {
+    void invoke();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A client bound to its service.
+ */
+public interface BoundClient {
+    Object getService();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a context.
+ */
+public interface ContextSupplier {
+    Object get();
+}

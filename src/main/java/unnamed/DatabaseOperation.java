@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work done on an open database.
+ */
+public interface DatabaseOperation {
+    Object apply(Object database);
+}

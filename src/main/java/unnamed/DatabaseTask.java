@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work on a database.
+ */
+public interface DatabaseTask {
+    Object migrateDatabase(Object db);
+}

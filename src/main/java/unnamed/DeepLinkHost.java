@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The measurement host as the deferred deep link sees it: its components.
+ */
+public class DeepLinkHost extends ServiceHost {
+    public AppLogger logger;
+    public HostSettings settings;
+    public ConfigHolder config;
+    public DeepLinkValidator validator;
+    public EventSink2 eventSink;
+    public AppIdentity identity;
+
+    public AppIdentity context() {
+        return identity;
+    }
+
+    public static void logErrorLogger(AppLogger logger) {
+        checkComponent(logger);
+    }
+
+    public static void checkEventSink(EventSink2 eventSink) {
+        if (eventSink == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    public static void checkComponent(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of the deferred deep link request.
+ */
+public final class DeepLinkSource extends DeepLinkRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when a JavaScript engine loads.
+ */
+public interface EngineCallback {
+}

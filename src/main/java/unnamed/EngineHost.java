@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hosts JavaScript engines.
+ */
+public interface EngineHost {
+}

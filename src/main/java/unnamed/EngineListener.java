@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens for a JavaScript engine.
+ */
+public interface EngineListener {
+}

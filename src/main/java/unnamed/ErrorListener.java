@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told an error.
+ */
+public interface ErrorListener {
+    void onError(ErrorInfo error);
+}

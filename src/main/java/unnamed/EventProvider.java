@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes events to send.
+ */
+public interface EventProvider {
+    ListBuilder createEvent();
+}

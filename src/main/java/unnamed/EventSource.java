@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of events.
+ */
+public interface EventSource {
+}

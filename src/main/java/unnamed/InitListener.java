@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told that the ads initialization failed.
+ */
+public interface InitListener {
+    void reportError(Exception error);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes the app session.
+ */
+public interface InstanceSupplier {
+    Object createAppSession();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A JavaScript engine.
+ */
+public interface JsEngine {
+}

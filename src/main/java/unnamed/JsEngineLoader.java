@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Loads JavaScript engines.
+ */
+public interface JsEngineLoader {
+}

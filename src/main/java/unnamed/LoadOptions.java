@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options of a signal load.
+ */
+public interface LoadOptions {
+}

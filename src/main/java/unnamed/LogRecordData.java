@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A log record: when and where.
+ */
+public final class LogRecordData {
+    public long timestampNanos;
+    public LogSiteInfo logSite;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A renderer of a player.
+ */
+public abstract class MediaRenderer {
+}

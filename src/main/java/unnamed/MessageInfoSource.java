@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gives the schema info of protobuf message classes.
+ */
+public interface MessageInfoSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A created primitive.
+ */
+public interface PrimitiveHandle {
+}

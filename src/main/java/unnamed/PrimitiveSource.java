@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates a primitive.
+ */
+public interface PrimitiveSource {
+    PrimitiveHandle create();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Fetches ads from the remote service.
+ */
+public interface RemoteAdService {
+    ListenableFuture fetch(Object request);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told a renderer's events.
+ */
+public interface RendererListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hands out a value.
+ */
+public interface ResultListener extends Provider {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work retried when run again.
+ */
+public interface RetryTask {
+    void execute();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Processes audio samples.
+ */
+public interface SampleProcessor {
+}

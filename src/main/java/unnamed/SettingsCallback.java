@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Applies the settings updates of a payload.
+ */
+public interface SettingsCallback {
+    Object applyJsonUpdates(Object value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adapter that collects signals.
+ */
+public interface SignalAdapter {
+}

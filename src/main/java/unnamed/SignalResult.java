@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of a signal request.
+ */
+public interface SignalResult {
+}

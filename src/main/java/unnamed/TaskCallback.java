@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work run later.
+ */
+public interface TaskCallback {
+    void runDeferredTask();
+}

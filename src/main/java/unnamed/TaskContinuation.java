@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes the component provider.
+ */
+public interface TaskContinuation {
+    Object createProvider();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Loads video ads.
+ */
+public interface VideoAdLoader {
+}

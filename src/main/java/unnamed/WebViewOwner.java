@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owner of an ad web view.
+ */
+public interface WebViewOwner {
+}
