@@ -5,7 +5,7 @@ import java.util.AbstractList;
 /**
  * An immutable list backed by an array.
  */
-public final class ArraySequence extends AbstractList {
+public final class ArraySequence extends AbstractList implements ImmutableValue {
     public static final ArraySequence EMPTY = new ArraySequence(new Object[0]);
     private final Object[] elements;
 

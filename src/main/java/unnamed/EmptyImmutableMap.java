@@ -31,7 +31,7 @@ public abstract class EmptyImmutableMap extends AbstractMapBase implements MapLi
         ImmutableValue value = (ImmutableValue) EmptyMap.EMPTY.get(key);
         if (value == null) {
             EntryBuilder builder = ImmutableValue.SHARED_BUILDER;
-            return EmptyValue.EMPTY;
+            return ArraySequence.EMPTY;
         }
         return value;
     }

@@ -2,20 +2,20 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ImmutableEntrySet extends n00 {
-    public final transient h00 map;
+public final class ImmutableEntrySet extends ImmutableSetBase {
+    public final transient ImmutableMap map;
     public final transient Object[] entries;
     public final transient int size;
 
-    public ImmutableEntrySet(h00 map, Object[] entries, int size) {
+    public ImmutableEntrySet(ImmutableMap map, Object[] entries, int size) {
         this.map = map;
         this.entries = entries;
         this.size = size;
     }
 
     @Override
-    public final ct0 listIterator2() {
-        return a().listIterator(0);
+    public final ReadOnlyIterator readOnlyIterator() {
+        return listView().listIterator(0);
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class ImmutableEntrySet extends n00 {
     }
 
     @Override
-    public final int copyIntoArray(int offset, Object[] array) {
-        return a().copyIntoArray(offset, array);
+    public final int copyIntoArray(Object[] array, int offset) {
+        return listView().copyIntoArray(array, offset);
     }
 
     @Override
-    public final d00 asList() {
-        return new qg0(this);
+    public final AsListBase asList() {
+        return new SetBackedList(this);
     }
 
     @Override

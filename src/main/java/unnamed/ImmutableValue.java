@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * Part of a ProtoDataStoreConfig.
+ * An immutable list.
  */
-public interface ImmutableValue {
+public interface ImmutableValue extends List {
+    EntryBuilder SHARED_BUILDER = new EntryBuilder();
 }

@@ -3,9 +3,13 @@ package unnamed;
 import java.io.EOFException;
 
 /**
- * Throws for input that ends early.
+ * Throws for input that ends early (onUnexpectedEnd) and for null values (fail).
  */
 public final class Throttle {
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void onUnexpectedEnd() throws EOFException {
         throw new EOFException();
     }
