@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
 import android.app.Activity;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -105,6 +106,15 @@ public class AdapterBridge implements TimedCueList, AnalyticsEventLogger, EventR
         this.target = context;
         this.primary = clientSettings;
         this.secondary = versionInfoParcel;
+    }
+
+    /**
+     * A stored config row (type 27): the config bytes and the app id.
+     */
+    public AdapterBridge(byte[] config, String appId) {
+        this.type = 27;
+        this.target = config;
+        this.primary = appId;
     }
 
     /**
@@ -612,5 +622,27 @@ public class AdapterBridge implements TimedCueList, AnalyticsEventLogger, EventR
 
     public nf3Placeholder unusedPlaceholder() {
         return null;
+    }
+
+    /**
+     * The queue's next call (type: task queue) becomes the active one and runs on the executor.
+     */
+    public synchronized void startNext() {
+        PendingCall next = (PendingCall) ((ArrayDeque) this.primary).poll();
+        this.secondary = next;
+        if (next != null) {
+            ((Executor) this.target).execute(next);
+        }
+    }
+
+    /**
+     * Takes the loading view (the panel's) off the window manager.
+     */
+    public void dismiss() {
+        View loadingView = (View) this.secondary;
+        if (loadingView != null) {
+            ((WindowManager) this.primary).removeView(loadingView);
+            this.secondary = null;
+        }
     }
 }

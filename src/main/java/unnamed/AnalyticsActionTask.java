@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.zzez;
 
 import java.util.Objects;
 
-public final class AnalyticsActionTask extends MeasurementTask
+public final class AnalyticsActionTask extends ClientTask
 {
     public final Bundle params;
     public final zzez service;
@@ -38,22 +38,22 @@ public final class AnalyticsActionTask extends MeasurementTask
     }
 
     @Override
-    public final void perform() {
+    public final void execute() {
         switch (this.kind) {
             default: {
-                final MeasurementProxy measurement = this.service.f;
+                final MeasurementApi measurement = this.service.f;
                 GuardUtils.checkNotNull(measurement);
                 measurement.setDefaultEventParameters(this.params);
                 return;
             }
             case 1: {
-                final MeasurementProxy measurement2 = this.service.f;
+                final MeasurementApi measurement2 = this.service.f;
                 GuardUtils.checkNotNull(measurement2);
                 measurement2.setConsentThirdParty(this.params, super.timestamp);
                 return;
             }
             case 0: {
-                final MeasurementProxy measurement3 = this.service.f;
+                final MeasurementApi measurement3 = this.service.f;
                 GuardUtils.checkNotNull(measurement3);
                 measurement3.setConditionalUserProperty(this.params, super.timestamp);
                 return;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.zzez;
 
 import java.util.Objects;
 
-public final class AnalyticsResetTask extends MeasurementTask {
+public final class AnalyticsResetTask extends ClientTask {
     public final zzez analyticsEvent;
 
     public AnalyticsResetTask(zzez measurement) {
@@ -17,12 +17,12 @@ public final class AnalyticsResetTask extends MeasurementTask {
     public final void execute() {
         zzez measurement = this.analyticsEvent;
         if (measurement.g >= 170L) {
-            MeasurementService service = measurement.f;
+            MeasurementApi service = measurement.f;
             GuardUtils.checkNotNull(service);
             service.resetAnalyticsDataWithElapsedTime(timestamp, elapsedRealtime);
             return;
         }
-        MeasurementService service = measurement.f;
+        MeasurementApi service = measurement.f;
         GuardUtils.checkNotNull(service);
         service.resetAnalyticsData(timestamp);
     }

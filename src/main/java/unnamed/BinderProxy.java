@@ -6,7 +6,7 @@ import android.os.IInterface;
 /**
  * Binder proxy implementing {@link IInterface}.
  */
-public final class BinderProxy extends BinderProxyBase implements IInterface {
+public class BinderProxy extends BinderProxyBase implements IInterface {
   public BinderProxy(IBinder binder, String impl, int stubId) {
     super(binder, impl, stubId);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.SystemClock;
 import android.util.Log;
 import com.google.android.gms.internal.measurement.zzez;
 
@@ -9,6 +10,8 @@ import com.google.android.gms.internal.measurement.zzez;
 public abstract class ClientTask implements Runnable {
     public final zzez client;
     public final boolean critical;
+    public final long timestamp = System.currentTimeMillis();
+    public final long elapsedRealtime = SystemClock.elapsedRealtime();
 
     public ClientTask(zzez client, boolean critical) {
         this.client = client;

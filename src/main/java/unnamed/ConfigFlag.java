@@ -23,4 +23,12 @@ public final class ConfigFlag {
     public static ConfigFlag ofBoolean(String name, boolean defaultValue) {
         return new ConfigFlag(name, defaultValue);
     }
+
+    public Object get(Object context) {
+        return get();
+    }
+
+    public Object currentValue() {
+        return get();
+    }
 }

@@ -15,13 +15,13 @@ public final class EesConfigCache extends LruCache {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object create(Object obj) {
         Precheck.requireNotEmpty((String) obj);
         EesConfigStore mStore = this.store;
 
         mStore.verifyState();
         Precheck.requireNotEmpty((String) obj);
-        ConfigDatabase mDb = mStore.service.database;
+        MeasurementStore mDb = mStore.service.store;
 
         Initialization.checkInitialized(mDb);
         AdapterBridge cachedConfig = mDb.queryConfig((String) obj);
@@ -31,9 +31,9 @@ public final class EesConfigCache extends LruCache {
             return null;
         }
 
-        EventLogger mLogger = ((ServiceContainer) mStore.container).logger;
+        AppLogger mLogger = ((ServiceHost) mStore.container).logger;
 
-        ServiceContainer.checkReady(mLogger);
+        ServiceHost.checkInitialized(mLogger);
         mLogger.verboseLogger.log((String) obj, "Populate EES config from database on cache miss. appId");
 
         byte[] config = (byte[]) cachedConfig.target;
@@ -45,9 +45,9 @@ public final class EesConfigCache extends LruCache {
 
         // Snapshot the cache entries under the cache's lock
         LinkedHashMap keyMap = new LinkedHashMap<>();
-        synchronized (mCache.c) {
+        synchronized (mCache) {
 
-            Iterable entries = mCache.b.a.entrySet();
+            Iterable entries = mCache.snapshot().entrySet();
             entries.getClass();
 
             Iterator entryIterator = entries.iterator();

@@ -10,4 +10,8 @@ public final class ErrorHelper {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    public static void propagate(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
 }

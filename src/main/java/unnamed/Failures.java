@@ -15,4 +15,15 @@ public final class Failures {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * Throws the exception as it is, checked or not.
+     */
+    public static void raise(Throwable exception) {
+        Failures.<RuntimeException>throwAs(exception);
+    }
+
+    private static <T extends Throwable> void throwAs(Throwable exception) throws T {
+        throw (T) exception;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import com.google.common.base.Function;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -27,5 +28,9 @@ public final class FutureUtils {
 
     public static CatchingFuture catching(ListenableFuture input, Class exceptionType, Function fallback, Executor executor) {
         return new CatchingFuture(Futures.catching(input, exceptionType, fallback, executor));
+    }
+
+    public static CombinedFutures whenAll(List futures) {
+        return new CombinedFutures(futures);
     }
 }

@@ -31,4 +31,12 @@ public final class LevelLogger {
     public void logTriple(String message, Object first, Object second, Object third) {
         logger.logInternal(level, unfiltered, noRedact, message, first, second, third);
     }
+
+    public final void log(Object value, String message) {
+        logValue(value, message);
+    }
+
+    public final void log(String message, Object first, Object second) {
+        logPair(message, first, second);
+    }
 }

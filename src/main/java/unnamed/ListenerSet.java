@@ -17,4 +17,8 @@ public class ListenerSet {
             action.run(listener);
         }
     }
+
+    public final synchronized void release() {
+        listeners.clear();
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Passed to a player Listener.
  */
-public final class MediaError {
+public final class MediaError extends Exception {
 }

@@ -22,6 +22,6 @@ public final class MethodLookup {
         this.parameterTypes = parameterTypes;
         // The lookup starts in the constructor, so this is published to another thread before
         // construction finishes.
-        executor.executorService.submit(new TaskRunnable(this, 15));
+        executor.executorService.submit(new TaskRunner(this, 15));
     }
 }

@@ -19,15 +19,15 @@ public final class PrimitiveRegistry {
      * Looks up a constructor by the pair of key class and primitive class; an unregistered pair
      * throws GeneralSecurityException.
      */
-    public final Object getPrimitive(KeyBase key, Class cls) {
+    public final Object getPrimitive(s10 key, Class cls) {
         try {
             ConstructorKey constructorKey = new ConstructorKey(key.getClass(), cls);
             HashMap hashMap = this.primitiveConstructors;
             if (hashMap.containsKey(constructorKey)) {
-                return ((ConstructorEntry) hashMap.get(constructorKey)).constructor.construct(key);
+                return ((PrimitiveConstructor) hashMap.get(constructorKey)).constructor.createPrimitive(key);
             }
             String keyText = constructorKey.toString();
-            String message = StringUtil.appendAll(new StringBuilder(keyText.length() + 102), "No PrimitiveConstructor for ", keyText,
+            String message = StringBuilders.appendAll(new StringBuilder(keyText.length() + 102), "No PrimitiveConstructor for ", keyText,
                     " available, see https://developers.google.com/tink/faq/registration_errors");
             throw new GeneralSecurityException(message);
         } catch (Throwable th) {

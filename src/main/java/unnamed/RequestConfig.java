@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import com.google.android.gms.ads.internal.util.client.zzv;
 
 import java.util.List;
@@ -19,4 +21,5 @@ public final class RequestConfig {
         this.errorHandler = request.clientConfig;
     }
 
+    public Bundle requestExtras;
 }

@@ -24,4 +24,10 @@ public final class StateChecks {
     public static void failAssertion() {
         throw new AssertionError();
     }
+
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
 }

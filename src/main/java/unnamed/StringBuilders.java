@@ -14,4 +14,11 @@ public abstract class StringBuilders {
         builder.append(value);
         return builder.toString();
     }
+
+    public static String appendAll(StringBuilder builder, String first, String second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
+    }
 }

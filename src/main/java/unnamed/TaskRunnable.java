@@ -92,13 +92,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 3:
                 ServiceClient client = ((ServiceConnectionProxy) this.payload).client;
-                client.onServiceDisconnected(new ComponentName(((MeasurementHost) client.host).context, "com.google.android.gms.measurement.AppMeasurementService"));
+                client.onServiceDisconnected(new ComponentName(((ServiceHost) client.host).context, "com.google.android.gms.measurement.AppMeasurementService"));
                 return;
             case 4:
                 ServiceClient proxyClient = ((ServiceConnectionProxy) ((TaskHolder) this.payload).target).client;
-                WorkerScheduler worker = ((MeasurementHost) proxyClient.host).worker;
-                MeasurementHost.checkInitialized(worker);
-                worker.runOnWorker(new ClientTask(proxyClient, i));
+                WorkerScheduler worker = ((ServiceHost) proxyClient.host).worker;
+                ServiceHost.checkInitialized(worker);
+                worker.runOnWorker(new ServiceClientTask(proxyClient, i));
                 return;
             case 5:
                 MeasurementService service = (MeasurementService) this.payload;
@@ -108,7 +108,7 @@ public final class TaskRunnable implements Runnable {
                 store.initialize();
                 service.store = store;
                 MeasurementConfig config = service.getConfig();
-                ConfigStore configStore = service.configStore;
+                EesConfigStore configStore = service.configStore;
                 GuardUtils.checkNotNull(configStore);
                 config.configStore = configStore;
                 StateStore stateStore = new StateStore(service);
@@ -132,19 +132,19 @@ public final class TaskRunnable implements Runnable {
                 service.getWorker().checkOnWorkerThread();
                 int cacheSize = service.getConfig().getInt(null, MeasurementFlags.CACHE_SIZE);
                 if (cacheSize > 0) {
-                    ConfigStore cacheOwner = service.configStore;
+                    EesConfigStore cacheOwner = service.configStore;
                     MeasurementService.ensureInitialized(cacheOwner);
                     cacheOwner.checkOnWorkerThread();
-                    LruCache lruCache = cacheOwner.cache;
+                    LruCache lruCache = cacheOwner.configCache;
                     if (cacheSize <= 0) {
                         lruCache.getClass();
                         Throttle.fail("maxSize <= 0");
                         return;
                     } else {
-                        synchronized (lruCache.c) {
-                            lruCache.a = cacheSize;
+                        synchronized (lruCache) {
+                            lruCache.resize(cacheSize);
                         }
-                        lruCache.g(cacheSize);
+                        lruCache.trimToSize(cacheSize);
                     }
                 }
                 MeasurementStore pruneStore = service.store;
@@ -157,12 +157,12 @@ public final class TaskRunnable implements Runnable {
                 triggerStore.checkInitialized();
                 if (triggerStore.hasDatabase() && ((Long) maxAge.get(null)).longValue() != 0) {
                     SQLiteDatabase database = triggerStore.getDatabase();
-                    MeasurementHost host = (MeasurementHost) triggerStore.host;
+                    ServiceHost host = (ServiceHost) triggerStore.host;
                     host.clock.getClass();
                     int delete = database.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(maxAge.get(null))});
                     if (delete > 0) {
-                        MeasurementLogger logger = host.logger;
-                        MeasurementHost.checkInitialized(logger);
+                        AppLogger logger = host.logger;
+                        ServiceHost.checkInitialized(logger);
                         logger.verboseLogger.log(Integer.valueOf(delete), "Deleted stale trigger uris. rowsDeleted");
                     }
                 }
@@ -179,8 +179,8 @@ public final class TaskRunnable implements Runnable {
                 releasingAnalytics.listeners.release();
                 return;
             case 7:
-                LegacyEventLogger eventLogger = ((MeasurementHost) this.payload).eventLogger;
-                MeasurementHost.checkActive(eventLogger);
+                LegacyEventLogger eventLogger = ((ServiceHost) this.payload).eventLogger;
+                ServiceHost.checkActive(eventLogger);
                 eventLogger.logEvent("legacy_log_event");
                 return;
             case 8:
@@ -232,7 +232,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 16:
-                ((MeasurementHost) ((HostReference) this.payload).host).getScheduler().schedule((Long) MeasurementFlags.SCHEDULE_DELAY.get(null));
+                ((ServiceHost) ((HostReference) this.payload).host).getScheduler().schedule((Long) MeasurementFlags.SCHEDULE_DELAY.get(null));
                 return;
             case 17:
                 PendingCounter counter = (PendingCounter) this.payload;

@@ -39,6 +39,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -47,8 +48,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * PendingJob.
  */
 public final class TaskRunner implements Runnable {
+    public static final DoneFuture COMPLETED = FutureUtils.immediate(null);
     public final int kind;
     public final Object target;
+    public Executor executor;
 
     /**
      * Fixed to kind 4, so the holder must be a TaggedHolder; a null holder fails here rather than
@@ -109,7 +112,7 @@ public final class TaskRunner implements Runnable {
                         if ((Boolean)zzba.zzc().get(AdFlags.ANR_PING)) {
                             final PingFactory pingFactory = watchdog.pingFactory;
                             if (pingFactory != null) {
-                                final Ping ping = pingFactory.newPing();
+                                final ListBuilder ping = pingFactory.newPing();
                                 ping.put("action", "panr");
                                 if ((Boolean)zzba.zzc().get(AdFlags.ANR_MEMORY_INFO)) {
                                     final ActivityManager.MemoryInfo memoryInfo = zzf.zze(watchdog.context);
@@ -168,8 +171,8 @@ public final class TaskRunner implements Runnable {
             }
             case 25: {
                 final ClientHolder holder = (ClientHolder)this.target;
-                if ((RemoteClient)holder.client != null) {
-                    ((RemoteClient)holder.client).disconnect();
+                if ((RemoteClient)holder.instance != null) {
+                    ((RemoteClient)holder.instance).disconnect();
                     // Flushes the binder calls queued by disconnect() so they go out now instead
                     // of waiting for this thread's next binder call.
                     Binder.flushPendingCommands();
@@ -262,25 +265,25 @@ public final class TaskRunner implements Runnable {
                         final ClearcutService service = (ClearcutService)connection.service;
                         final byte[] payload = (byte[])request.value;
                         final BinderProxy proxy = (ClearcutServiceProxy)service;
-                        final Parcel data = proxy.newRequest();
+                        final Parcel data = proxy.obtainParcel();
                         data.writeByteArray(payload);
-                        proxy.send(5, data);
+                        proxy.callRemote(5, data);
                         final BinderProxy proxy2 = (ClearcutServiceProxy)(ClearcutService)connection.service;
-                        final Parcel data2 = proxy2.newRequest();
+                        final Parcel data2 = proxy2.obtainParcel();
                         data2.writeInt(0);
-                        proxy2.send(6, data2);
+                        proxy2.callRemote(6, data2);
                         final ClearcutService service3 = (ClearcutService)connection.service;
                         final int code = request.code;
                         final BinderProxy proxy3 = (ClearcutServiceProxy)service3;
-                        final Parcel data3 = proxy3.newRequest();
+                        final Parcel data3 = proxy3.obtainParcel();
                         data3.writeInt(code);
-                        proxy3.send(7, data3);
+                        proxy3.callRemote(7, data3);
                         final BinderProxy proxy4 = (ClearcutServiceProxy)(ClearcutService)connection.service;
-                        final Parcel data4 = proxy4.newRequest();
+                        final Parcel data4 = proxy4.obtainParcel();
                         data4.writeIntArray((int[])null);
-                        proxy4.send(4, data4);
+                        proxy4.callRemote(4, data4);
                         final BinderProxy proxy5 = (ClearcutServiceProxy)(ClearcutService)connection.service;
-                        proxy5.send(3, proxy5.newRequest());
+                        proxy5.callRemote(3, proxy5.obtainParcel());
                     }
                     catch (final RemoteException ex5) {
                         zzo.zze("Clearcut log failed", (Throwable)ex5);
@@ -330,19 +333,19 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 15: {
-                final ReflectionLookup lookup = (ReflectionLookup)this.target;
+                final MethodLookup lookup = (MethodLookup)this.target;
                 try {
-                    final ReflectionContext context = lookup.context;
+                    final LookupHost context = lookup.executor;
                     final ClassLoader classLoader = context.classLoader;
                     final byte[] key = context.key;
-                    final String encodedClassName = lookup.encodedClassName;
+                    final String encodedClassName = lookup.className;
                     // Both names are decoded with the context's key before loading.
                     final byte[] classNameBytes = StringDecoder.decode(encodedClassName, key);
                     final Charset charset = StringDecoder.charset;
                     final Class<?> loadedClass = classLoader.loadClass(new String(classNameBytes, charset));
                     if (loadedClass != null) {
                         final byte[] methodKey = context.key;
-                        final String encodedMethodName = lookup.encodedMethodName;
+                        final String encodedMethodName = lookup.methodName;
                         final byte[] methodNameBytes = StringDecoder.decode(encodedMethodName, methodKey);
                         lookup.method = loadedClass.getMethod(new String(methodNameBytes, charset), (Class<?>[])lookup.parameterTypes);
                     }
@@ -398,7 +401,7 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 12: {
-                final SignalCollector collector = (SignalCollector)this.target;
+                final SignalCollectorTask collector = (SignalCollectorTask)this.target;
                 synchronized (collector.lock) {
                     // Guards against overlapping runs: a run that starts while collection is under
                     // way returns at once.
@@ -411,9 +414,9 @@ public final class TaskRunner implements Runnable {
                     collector.collect();
                 }
                 catch (final Exception ex9) {
-                    ((SignalCollector)this.target).eventLogger.logError(2023, -1L, (Throwable)ex9);
+                    ((SignalCollectorTask)this.target).eventLogger.logError(2023, -1L, (Throwable)ex9);
                 }
-                final SignalCollector finished = (SignalCollector)this.target;
+                final SignalCollectorTask finished = (SignalCollectorTask)this.target;
                 synchronized (finished.lock) {
                     // Cleared after collect() returns or throws an Exception, so the next run can
                     // collect again.
@@ -427,8 +430,8 @@ public final class TaskRunner implements Runnable {
             }
             case 10: {
                 final AdapterBridge panel = (AdapterBridge)this.target;
-                final Activity activity = (Activity)panel.first;
-                final View loadingView = (View)panel.third;
+                final Activity activity = (Activity)panel.target;
+                final View loadingView = (View)panel.secondary;
                 // Nothing to resize once the loading view is gone; in picture-in-picture mode the
                 // panel is dismissed instead.
                 if (loadingView == null) {
@@ -454,7 +457,7 @@ public final class TaskRunner implements Runnable {
                     else {
                         layoutParams.width = -1;
                     }
-                    ((WindowManager)panel.second).updateViewLayout(loadingView, layoutParams);
+                    ((WindowManager)panel.primary).updateViewLayout(loadingView, layoutParams);
                     Log.i("HsdpLoadingPanel", "updateLoadingView: updated window size.");
                 }
                 catch (final RuntimeException ex7) {
@@ -501,7 +504,7 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 4: {
-                final ClientConnection connection = (ClientConnection)((TaggedHolder)this.target).value;
+                final ClientConnection connection = (ClientConnection)((TaggedHolder)this.target).payload;
                 ((ClientBase)connection.client).disconnect(connection.client.getClass().getName().concat(" disconnecting because it was signed out."));
                 break;
             }
@@ -517,9 +520,9 @@ public final class TaskRunner implements Runnable {
                 final AdapterBridge bridge = (AdapterBridge)spec.bridge;
                 final PendingCall call = new QueuedCall(spec);
                 call.owner = bridge;
-                ((ArrayDeque)bridge.second).add(call);
+                ((ArrayDeque)bridge.primary).add(call);
                 // A new call starts only when none is active; otherwise it waits in the deque.
-                if ((PendingCall)bridge.third == null) {
+                if ((PendingCall)bridge.secondary == null) {
                     bridge.startNext();
                 }
                 break;
@@ -552,10 +555,10 @@ public final class TaskRunner implements Runnable {
                     final Task idTask = pending[1] = installations.getId();
                     // The token and ID requests run at the same time; whenAllComplete waits for
                     // both even if one fails, and the continuation gets both tasks to inspect.
-                    final Task fetchTask = outer[0] = Tasks.whenAllComplete(pending).continueWithTask(fetcher.executor, new TaskContinuation(0, fetcher, tokenTask, idTask));
+                    final Task fetchTask = outer[0] = Tasks.whenAllComplete(pending).continueWithTask(fetcher.executor, new FetchContinuation(0, fetcher, tokenTask, idTask));
                     // This continuation runs once the fetch task finishes, whether it succeeded or
                     // failed.
-                    Tasks.whenAllComplete(outer).continueWith(fetcher.executor, new ResultContinuation(4, fetcher, fetchTask));
+                    Tasks.whenAllComplete(outer).continueWith(fetcher.executor, new FetchContinuation(4, fetcher, fetchTask));
                     break;
                 }
                 break;

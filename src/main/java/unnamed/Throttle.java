@@ -25,4 +25,8 @@ public final class Throttle {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void fail() {
+        throw new UnsupportedOperationException();
+    }
 }

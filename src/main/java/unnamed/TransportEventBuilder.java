@@ -39,8 +39,8 @@ public final class TransportEventBuilder {
       // The parcel task runs on the runner's executor only after both futures complete; the status
       // future uses the default pool.
       CombinedFutures combined = FutureUtils.whenAll(list);
-      PendingFuture statusFuture = combined.call(ExecutorPool.DEFAULT, ServiceInfoTask.nullValue);
-      PendingFuture resultFuture = combined.call(runner.executor, parcelTask);
+      ChainedFuture statusFuture = combined.call(ExecutorPool.DEFAULT, ServiceInfoTask.nullValue);
+      ChainedFuture resultFuture = combined.call(runner.executor, parcelTask);
       TaskStage stage = TaskStage.REQUEST_PARCEL;
       return new TaskChain(runner, stage, null, statusFuture, list, resultFuture).build();
    }
@@ -98,12 +98,12 @@ public final class TransportEventBuilder {
     * writes into a fresh bundle.
     */
    public TaskFuture createSignalsFuture(Bundle bundle) {
-      ((SetBackedHelper)this.complianceLabels).zza();
+      ((SetBackedHelper)this.complianceLabels).onEvent();
       TaskRunner runner = (TaskRunner) this.pseudoId;
       Objects.requireNonNull(runner);
       Bundle newBundle = new Bundle();
-      PendingFuture bundledSignals = ((SignalCollector)this.autoMetadata).collect(bundle, newBundle);
-      ReadyFuture completed = TaskRunner.COMPLETED;
+      ChainedFuture bundledSignals = ((BundleSignalCollector)this.autoMetadata).collect(bundle, newBundle);
+      DoneFuture completed = TaskRunner.COMPLETED;
       List emptyList = Collections.EMPTY_LIST;
       TaskStage signals = TaskStage.SIGNALS;
       return new TaskChain(runner, signals, null, completed, emptyList, bundledSignals).build();

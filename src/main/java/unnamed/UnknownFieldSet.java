@@ -34,7 +34,7 @@ public final class UnknownFieldSet {
     }
 
     public final void writeTo(TaggedHolder output) throws IOException {
-        Writer writer = (Writer) output.payload;
+        CodedOutput writer = (CodedOutput) output.payload;
         if (count != 0) {
             for (int i = 0; i < count; i++) {
                 int tag = tags[i];
@@ -49,7 +49,7 @@ public final class UnknownFieldSet {
                         writer.writeFixed64(fieldNumber, (Long) value);
                         break;
                     case 2:
-                        writer.writeBytes(fieldNumber, (ByteBlock) value);
+                        writer.writeMessage(fieldNumber, (ByteValue) value);
                         break;
                     case 3: // group type
                         writer.writeTag(fieldNumber, 3);
@@ -61,7 +61,7 @@ public final class UnknownFieldSet {
                         break;
                     default:
                         // Should not reach here.
-                        Exceptions.raise(new InvalidWireTypeException());
+                        Failures.raise(new InvalidWireTypeException());
                         return;
                 }
             }
@@ -91,8 +91,8 @@ public final class UnknownFieldSet {
                     size += tagSize + 8;
                     break;
                 case 2: {
-                    int length = ((ByteBlock) values[i]).size();
-                    size += tagSize + ((TextConcat.lengthPrefixBits(length, 9, 352) >>> 6) + length);
+                    int length = ((ByteValue) values[i]).size();
+                    size += tagSize + ((TextConcat.subtractScaledLeadingZeros(length, 9, 352) >>> 6) + length);
                     break;
                 }
                 case 3:

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal services (com.google.android.gms.ads.internal.zzt); play-services-ads is not served. Exceptions are logged.
+// Stand-in for Google Mobile Ads' internal services (com.google.android.gms.ads.internal.zzt); play-services-ads is not served. Exceptions are logged; refresh() has nothing cached to refresh.
 package com.google.android.gms.ads.internal;
 
 import android.util.Log;
@@ -35,5 +35,8 @@ public final class zzt {
 
     public void e(String tag, Throwable error) {
         Log.e("Ads", tag, error);
+    }
+
+    public void refresh() {
     }
 }

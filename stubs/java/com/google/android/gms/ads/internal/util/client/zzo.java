@@ -23,4 +23,12 @@ public class zzo {
     public static void zzg(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
+
+    public static void zze(String message, Throwable throwable) {
+        Log.e("Ads", message, throwable);
+    }
+
+    public static void zzj(String message, Throwable throwable) {
+        Log.w("Ads", message, throwable);
+    }
 }

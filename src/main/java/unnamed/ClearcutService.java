@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * The Clearcut logging service.
+ */
+public interface ClearcutService extends IInterface {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The connection of a client.
+ */
+public final class ClientConnection {
+    public Object client;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Hands out a future.
+ */
+public interface FutureProvider {
+    ListenableFuture zzb();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A job that a runner executes.
+ */
+public interface PendingJob {
+    void execute();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes pings.
+ */
+public interface PingFactory {
+    ListBuilder newPing();
+}

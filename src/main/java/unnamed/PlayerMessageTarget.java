@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the messages queued for it.
+ */
+public interface PlayerMessageTarget {
+    void handleMessage(int type, Object payload) throws MediaError;
+}

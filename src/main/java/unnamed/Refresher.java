@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that refreshes itself.
+ */
+public interface Refresher {
+    void refresh();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where reports go.
+ */
+public final class ReportTarget {
+    public String url;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Track selection parameters.
+ */
+public final class SelectorParameters {
+    public boolean constrainAudio;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The upload controller's session component.
+ */
+public final class SessionLogic extends UploadComponent {
+    public SessionLogic(MeasurementService service) {
+        super(service);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Whether the audio spatializer is enabled.
+ */
+public final class SpatializerHelper {
+    public boolean enabled;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the startup task of a measurement service.
+ */
+public final class StartupMarker {
+}

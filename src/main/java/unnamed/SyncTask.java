@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something synced when its task runs.
+ */
+public interface SyncTask {
+    void sync();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The stages of building an ad request.
+ */
+public enum TaskStage {
+    SIGNALS,
+    REQUEST_PARCEL
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates a task.
+ */
+public interface jc4 {
+    ld4 create();
+}
