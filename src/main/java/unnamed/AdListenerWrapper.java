@@ -28,7 +28,7 @@ public final class AdListenerWrapper implements zzr, zza {
         if (!this.invoked.getAndSet(true) && this.adSession.isStarted.getAndSet(false)) {
             AdSessionCore adSessionCore = this.adSession.adSessionCore;
             adSessionCore.getClass();
-            ClickAction clickAction = new ClickAction(adSessionCore, null, 2);
+            ClickAction2 clickAction = new ClickAction2(adSessionCore, null, 2);
             DispatchKt.dispatch(adSessionCore.scope, adSessionCore.mutex, clickAction);
         }
     }
@@ -41,7 +41,7 @@ public final class AdListenerWrapper implements zzr, zza {
         if (adSession.isStarted.get()) {
             AdSessionCore adSessionCore = adSession.adSessionCore;
             adSessionCore.getClass();
-            ClickAction clickAction = new ClickAction(adSessionCore, null, 1);
+            ClickAction2 clickAction = new ClickAction2(adSessionCore, null, 1);
             DispatchKt.dispatch(adSessionCore.scope, adSessionCore.mutex, clickAction);
         }
     }
@@ -97,7 +97,7 @@ public final class AdListenerWrapper implements zzr, zza {
         String requestId = this.request.requestId;
         // An empty request id starts nothing, so no later close or click is reported for this
         // wrapper.
-        if (TextChecks.isEmpty(requestId)) {
+        if (StringChecks.isEmpty(requestId)) {
             this.adSession.getClass();
         } else {
             AdSession adSession = this.adSession;

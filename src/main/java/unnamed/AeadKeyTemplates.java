@@ -4,8 +4,8 @@ package unnamed;
  * All three constants are built once, when the class is initialized.
  */
 public abstract class AeadKeyTemplates {
-   public static final KeyTemplate aesCmacTemplateA;
-   public static final KeyTemplate aesCmacTemplateB;
+   public static final PrimitiveFactory aesCmacTemplateA;
+   public static final PrimitiveFactory aesCmacTemplateB;
    public static final KeyType aesCmacKeyType;
 
    static {
@@ -14,14 +14,14 @@ public abstract class AeadKeyTemplates {
       KeyTemplateFactory factory = KeyTemplateFactory.INSTANCE;
       // Both templates use AesCmacKeyProto as the key class. They differ only in format class and
       // factory.
-      aesCmacTemplateA = new KeyTemplate(keyClass, formatClass, factory);
+      aesCmacTemplateA = new PrimitiveFactory(keyClass, formatClass, factory);
       Class<AesCmacKeyProto> secondKeyClass = AesCmacKeyProto.class;
       Class<AesCmacKeyProto2> protoClass = AesCmacKeyProto2.class;
       KeyTemplateFactory2 secondFactory = KeyTemplateFactory2.INSTANCE;
-      aesCmacTemplateB = new KeyTemplate(secondKeyClass, protoClass, secondFactory);
+      aesCmacTemplateB = new PrimitiveFactory(secondKeyClass, protoClass, secondFactory);
       // Touches the constants class and registers it before the key type is built
       int id = KeyTypeConstants.ID;
-      GeneratedMessage.register(KeyTypeConstants.class);
+      ProtoRegistry.register(KeyTypeConstants.class);
       // Built only after KeyTypeConstants is initialized and registered above.
       aesCmacKeyType = new KeyType("type.googleapis.com/google.crypto.tink.AesCmacKey", AesCmacKeyProto2.class, 3);
    }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import android.text.TextUtils;
+
+import com.google.android.gms.ads.internal.client.zzba;
+
+import java.util.List;
+
 /**
  * The atomic operations of SettableFutureBase on its value, listeners and waiters; as INSTANCE
- * also a factory with no dependencies.
+ * also a factory with no dependencies. addExperiment is a static helper of ExperimentFlags.
  */
 public abstract class AtomicHelper extends GraphFactory {
     public static final AtomicHelper INSTANCE = new ThreadStateUpdater();
@@ -24,4 +30,12 @@ public abstract class AtomicHelper extends GraphFactory {
     public abstract ResultState gasListeners(SettableFutureBase future);
 
     public abstract boolean casValue(SettableFutureBase future, Object expect, Object update);
+
+    /** Adds the experiment's value, read from the flag store, unless it is empty. */
+    public static void addExperiment(List list, FlagKey flag) {
+        String value = (String) zzba.zzc().get(flag);
+        if (!TextUtils.isEmpty(value)) {
+            list.add(value);
+        }
+    }
 }

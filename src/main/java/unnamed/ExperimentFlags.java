@@ -34,7 +34,7 @@ public final class ExperimentFlags
         final ArrayList list2 = new ArrayList();
         // This first experiment is built here with an empty default and always comes first in the
         // fixed list.
-        AtomicHelper.addExperiment(list2, new FlagDefinition("gad:dynamite_module:experiment_id", 4, ""));
+        AtomicHelper.addExperiment(list2, new FlagKey("gad:dynamite_module:experiment_id", 4, ""));
         AtomicHelper.addExperiment(list2, ResultChecks.EXPERIMENT_01);
         AtomicHelper.addExperiment(list2, ResultChecks.EXPERIMENT_02);
         AtomicHelper.addExperiment(list2, ResultChecks.EXPERIMENT_03);

@@ -11,4 +11,9 @@ public final class FlagKey {
         this.name = name;
         this.defaultValue = defaultValue;
     }
+
+    // type is the kind of the flag's value (4: a string).
+    public FlagKey(String name, int type, Object defaultValue) {
+        this(name, defaultValue);
+    }
 }

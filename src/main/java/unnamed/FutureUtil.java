@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.concurrent.Executor;
+
 /**
  * Future helpers.
  */
@@ -18,5 +20,15 @@ public final class FutureUtil {
     /** The component that the provider holds. */
     public static Object unwrap(ComponentProvider provider) {
         return provider.get();
+    }
+
+    /** The future that transform makes of the future's value, run on executor. */
+    public static ListenableFuture transformAsync(ListenableFuture future, AsyncTransform transform, Executor executor) {
+        return Futures.transformAsync(future, transform::apply, executor);
+    }
+
+    /** A future already failed with the throwable. */
+    public static ListenableFuture failed(Throwable throwable) {
+        return Futures.immediateFailedFuture(throwable);
     }
 }

@@ -2,9 +2,16 @@ package unnamed;
 
 import android.os.Bundle;
 
+import java.util.List;
+
 /**
  * A request for signals.
  */
 public final class SignalRequest {
     public Bundle timings;
+    public ItemCollection items;
+
+    public List getItems() {
+        return items;
+    }
 }

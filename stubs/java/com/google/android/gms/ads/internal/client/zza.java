@@ -2,4 +2,5 @@
 package com.google.android.gms.ads.internal.client;
 
 public interface zza {
+    void onAdClicked();
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An ad request.
+ */
+public final class AdRequest {
+    public String requestId;
+}

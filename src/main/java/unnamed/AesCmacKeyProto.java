@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An AES-CMAC key.
+ */
+public final class AesCmacKeyProto {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The receiver of a suspend function, kept in its frame across a suspension.
+ */
+public interface CoroutineOwner {
+}

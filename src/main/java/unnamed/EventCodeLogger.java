@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Logs an event by its code.
+ */
+public interface EventCodeLogger {
+    void logEvent(int eventCode);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The signal items of a request.
+ */
+public interface ItemCollection extends List {
+}
