@@ -38,4 +38,22 @@ public interface AdCallback {
     void videoPlayed() throws RemoteException;
 
     void videoStarted() throws RemoteException;
+
+    void onAdClicked() throws RemoteException;
+
+    void onAdClosed() throws RemoteException;
+
+    void onAdFailedToShow(zze error) throws RemoteException;
+
+    void onAdImpression() throws RemoteException;
+
+    void onAdOpened() throws RemoteException;
+
+    void onRewarded() throws RemoteException;
+
+    void onUserEarnedReward(RewardItemWrapper item) throws RemoteException;
+
+    void onVideoComplete() throws RemoteException;
+
+    void onVideoStart() throws RemoteException;
 }

@@ -29,7 +29,7 @@ import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.firebase.installations.internal.FidListenerHandle;
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.io.InputStream;
 import java.nio.charset.Charset;
@@ -54,7 +54,7 @@ import org.json.JSONObject;
  * that role works on in `delegate`. Each method casts `delegate` to the type its role expects, so
  * calling a method meant for another kind fails with a ClassCastException.
  */
-public final class AdDelegate implements FidListenerHandle, PositionMapper, RemoteCall, VolumeListener, RequestHandler, EventHandler, OnH5AdsEventListener, Callback, MediationBannerAdCallback, MediationInterstitialAdCallback, MediationNativeAdCallback, MediationAppOpenAdCallback, RewardItem, ResultConsumer, AsyncProducer, ValueProvider, VideoControllerSource, SampleHandler {
+public final class AdDelegate implements PositionMapper, RemoteCall, VolumeListener, RequestHandler, EventHandler, OnH5AdsEventListener, FutureCallback, MediationBannerAdCallback, MediationInterstitialAdCallback, MediationNativeAdCallback, MediationAppOpenAdCallback, RewardItem, ResultConsumer, AsyncProducer, ValueProvider, VideoControllerSource, SampleHandler {
     public static final SharedFactory sMapper = new SharedFactory(13);
     public Object delegate;
     public final int kind;
@@ -204,7 +204,7 @@ public final class AdDelegate implements FidListenerHandle, PositionMapper, Remo
         // reply. Any failure is rethrown unchecked.
         try {
             TaskCompletionSource source = (TaskCompletionSource) obj2;
-            BinderProxy service = (RemoteServiceProxy) ((ServiceClient) obj).getService();
+            BaseProxy service = (RemoteServiceProxy) ((ServiceClient) obj).getService();
             ParcelableRequest param = (ParcelableRequest) this.delegate;
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(service.descriptor);
@@ -897,7 +897,7 @@ public final class AdDelegate implements FidListenerHandle, PositionMapper, Remo
                 return;
             }
             default:
-                ((EventSink) obj).deliver((EventPayload) this.delegate);
+                ((PayloadSink) obj).deliver((EventPayload) this.delegate);
                 return;
         }
     }

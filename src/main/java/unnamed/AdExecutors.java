@@ -5,12 +5,14 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
  * The ads executors: PRIMARY for short tasks, SECONDARY one at a time in order.
  */
 public final class AdExecutors {
+    public static final Executor DIRECT = MoreExecutors.directExecutor();
     public static final ListeningExecutor PRIMARY = of(MoreExecutors.listeningDecorator(Executors.newCachedThreadPool(AdExecutors::daemon)));
     public static final ListeningExecutor SECONDARY = of(MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor(AdExecutors::daemon)));
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class CallbackForwarder extends ListenerSetBase implements AdEventListener {
+public final class CallbackForwarder extends ListenerSet implements AdEventListener {
 
    @Override
    public final void onAdRequest(AdRequestInfo request) {

@@ -7,7 +7,6 @@ import android.os.RemoteException;
 import android.view.View;
 
 import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.util.client.zzo;
@@ -37,7 +36,7 @@ import org.json.JSONObject;
  * callback casts `target` to the type its role expects. Handing a wrapper to an interface that
  * does not match its kind fails with a ClassCastException.
  */
-public final class CallbackWrapper implements OnSuccessListener, OnFailureListener, OnCanceledListener, RequestHandler, RemoteCall, ConnectionStarter, SampleConsumer, InfoUpdater, InitializationCompleteCallback, MediationRewardedAdCallback, ValueListener, InstanceProvider, ResultCallback, ListenerCall, InstanceFactory, EventListener2, CloseListener {
+public final class CallbackWrapper implements OnSuccessListener, OnFailureListener, OnCanceledListener, RequestProcessor, RemoteCall, ConnectionStarter, SampleConsumer, InfoUpdater, InitializationCompleteCallback, MediationRewardedAdCallback, ValueListener, Provider, Callback, ListenerCall, InstanceFactory, CloseListener {
 
     /**
      * Lazily created process-wide instance. It is only read and written under the class lock in
@@ -68,7 +67,7 @@ public final class CallbackWrapper implements OnSuccessListener, OnFailureListen
     }
 
     @Override
-    public void invoke(Object listener) {
+    public void dispatch(Object listener) {
         // Kinds 17, 18 and 19 have explicit branches. Every other kind falls into the reward
         // branch, so an unlisted kind is cast to RewardListener and RewardParcel.
         switch(kind) {
@@ -484,7 +483,7 @@ public final class CallbackWrapper implements OnSuccessListener, OnFailureListen
         StringWriter writer = new StringWriter();
 
         try {
-            JsonEncoderConfig config = (JsonEncoderConfig)this.target;
+            SerializerRegistry config = (SerializerRegistry)this.target;
             JsonEncoderContext context = new JsonEncoderContext(writer, config.serializers, config.factories, config.defaultAdapter, config.serializeNulls);
             context.add(value);
             context.close();
@@ -785,7 +784,7 @@ public final class CallbackWrapper implements OnSuccessListener, OnFailureListen
      * Writes a length-delimited field (wire type 2). For field 3 the tag is (3<<3)|2 = 26. The
      * size must come from the same schema that writes the body, or readers misparse what follows.
      */
-    public void writeNestedMessage(int fieldNumber, Object value, Schema schema) {
+    public void writeNestedMessage(int fieldNumber, Object value, Schema schema) throws IOException {
         CodedWriter writer = (CodedWriter)target;
         ProtoMessage message = (ProtoMessage)value;
         writer.writeTag(fieldNumber, 2);

@@ -13,4 +13,8 @@ public abstract class CodedWriter {
     }
 
     public abstract void writeVarint(int value) throws IOException;
+
+    public void writeUInt32(int value) throws IOException {
+        writeVarint(value);
+    }
 }

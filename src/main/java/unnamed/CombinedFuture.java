@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;
 
@@ -9,6 +10,13 @@ import java.util.Collection;
  * succeed, with the first failure.
  */
 public final class CombinedFuture extends ChainedFuture {
+    /**
+     * Runs task on executor once every input future is done, whether it succeeded or not.
+     */
+    public ListenableFuture call(java.util.concurrent.Executor executor, java.util.concurrent.Callable task) {
+        return Futures.whenAllComplete(this).call(task, executor);
+    }
+
     public CombinedFuture(Collection futures, boolean allMustSucceed) {
         super(allMustSucceed ? Futures.allAsList(futures) : Futures.successfulAsList(futures));
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A source of events.
+ * A source of events and the config their defaults come from.
  */
-public interface EventSource {
+public class EventSource {
+    public EventConfig config;
 }

@@ -19,6 +19,15 @@ public final class Flags {
     public static final FlagKey ENGINE_LOAD_DELAY = new FlagKey("gads:js_engine:load_delay_ms", Integer.valueOf(0));
     public static final FlagKey REPORT_ENGINE_FAILURE = new FlagKey("gads:js_engine:report_failure:enabled", Boolean.FALSE);
     public static final FlagKey PTARD_PING = new FlagKey("gads:ptard_ping:enabled", Boolean.FALSE);
+    public static final FlagKey INCLUDE_SIGNAL_BUNDLE = new FlagKey("gads:include_signal_bundle:enabled", Boolean.FALSE);
+    public static final FlagKey LOG_OMID_NATIVE_DISPLAY_ERRORS = new FlagKey("gads:omid_native_display_exp:enabled", Boolean.FALSE);
+    public static final FlagKey LOWERCASE_AD_UNIT_ID = new FlagKey("gads:lowercase_ad_unit_id:enabled", Boolean.FALSE);
+    public static final FlagKey MERGE_RTB_ADAPTER_CONFIGS = new FlagKey("gads:merge_rtb_adapter_configs:enabled", Boolean.FALSE);
+    public static final FlagKey PASS_LISTENER = new FlagKey("gads:interstitial_pass_listener:enabled", Boolean.FALSE);
+    public static final FlagKey REPORT_APP_SETTINGS_STATE = new FlagKey("gads:report_app_settings_state:enabled", Boolean.FALSE);
+    public static final FlagKey SEND_INSTALL_REFERRER_PING = new FlagKey("gads:install_referrer_ping:enabled", Boolean.FALSE);
+    public static final FlagKey UNSAMPLED_INSTALL_REFERRER_ERRORS = new FlagKey("gads:unsampled_install_referrer_errors:enabled", Boolean.FALSE);
+    public static final FlagKey UPDATE_LIMITS = new FlagKey("gads:update_limits:enabled", Boolean.FALSE);
     public static Context context;
 
     public static void init(Context context) {

@@ -16,6 +16,18 @@ public final class FutureUtils {
         return value == null ? DoneFuture.EMPTY : new DoneFuture(value);
     }
 
+    public static ListenableFuture nonCancelling(ListenableFuture future) {
+        return Futures.nonCancellationPropagating(future);
+    }
+
+    public static FailedFuture immediateFailedFuture(Throwable failure) {
+        return new FailedFuture(failure);
+    }
+
+    public static CombinedFuture whenAllComplete(java.util.List futures) {
+        return new CombinedFuture(futures, false);
+    }
+
     public static TaskFuture submit(Executor executor, Callable task) {
         TaskFuture future = new TaskFuture(task);
         executor.execute(future);

@@ -18,6 +18,12 @@ public class ListenerSet {
         }
     }
 
+    public final synchronized void forEachListener(ListenerCall call) {
+        for (Object listener : listeners) {
+            call.dispatch(listener);
+        }
+    }
+
     public final synchronized void release() {
         listeners.clear();
     }

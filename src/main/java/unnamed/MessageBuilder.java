@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageBuilder extends LiteMessageBuilder {
+public class MessageBuilder extends LiteMessageBuilder {
     public MessageBuilder(ProtoLiteMessage message) {
         super(message);
     }

@@ -27,6 +27,10 @@ public final class ParcelWriter {
         }
     }
 
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        ParcelHelper.writeParcelable(parcel, value);
+    }
+
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
         if (value != null) {
             int start = beginField(parcel, id);

@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface PingFactory {
     ListBuilder newPing();
+
+    ListBuilder create();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class SdkConstants {
     public static final int NONE;
+    public static final int version = BuildInfo.LEVEL;
 
     static {
         NONE = 0;

@@ -328,4 +328,8 @@ public class RewardedVideoCompanion extends FrameLayout {
         mImageView = null;
         mListener = null;
     }
+
+    public static void a(RewardedVideoCompanion companion) {
+        companion.fetchImageContent();
+    }
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.ads.internal;
 import android.util.Log;
 
 import unnamed.AdClock;
+import unnamed.SettingsSource;
 
 public final class zzt {
     private static final zzt INSTANCE = new zzt();
@@ -23,6 +24,12 @@ public final class zzt {
 
     public static AdClock zzk() {
         return CLOCK;
+    }
+
+    private final SettingsSource settingsSource = new SettingsSource();
+
+    public SettingsSource getSettingsSource() {
+        return settingsSource;
     }
 
     public void reportError(String where, Throwable throwable) {

@@ -19,6 +19,10 @@ public final class zzba {
         return flag.defaultValue;
     }
 
+    public Object getValue(FlagKey flag) {
+        return flag.defaultValue;
+    }
+
     public Object get(FlagKey flag) {
         return flag.defaultValue;
     }

@@ -31,4 +31,8 @@ public class zzo {
     public static void zzj(String message, Throwable throwable) {
         Log.w("Ads", message, throwable);
     }
+
+    public static void zzl(String message, Throwable throwable) {
+        Log.w("Ads", message, throwable);
+    }
 }

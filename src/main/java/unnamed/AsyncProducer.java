@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Produces a value asynchronously.
+ */
+public interface AsyncProducer {
+    ListenableFuture fetch();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Opens the offline ping database.
+ */
+public final class DatabaseHelper {
+}

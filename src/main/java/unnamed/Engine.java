@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An ad engine.
+ */
+public interface Engine {
+}

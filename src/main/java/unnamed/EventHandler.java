@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Handles an event at a time.
+ */
+public interface EventHandler {
+    void handle(long time, EventData eventData);
+}

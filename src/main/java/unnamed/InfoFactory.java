@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes info objects; its kind says which.
+ */
+public interface InfoFactory {
+}

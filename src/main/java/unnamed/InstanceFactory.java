@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates an instance.
+ */
+public interface InstanceFactory {
+    Object create();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An interstitial's config: the listener its events go to.
+ */
+public final class InterstitialConfig {
+    public Object listener;
+}

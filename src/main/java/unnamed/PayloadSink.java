@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes a stored event payload.
+ */
+public interface PayloadSink {
+    void deliver(EventPayload payload);
+}

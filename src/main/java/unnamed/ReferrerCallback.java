@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the install referrer has been processed.
+ */
+public interface ReferrerCallback {
+    void onReferrerProcessed(boolean success);
+}

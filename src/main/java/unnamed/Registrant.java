@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Registers components of one kind.
+ */
+public interface Registrant {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Dispatches an ad request made by a calling uid.
+ */
+public interface RequestDispatcher {
+    ListenableFuture dispatch(RequestInfo requestInfo, int callingUid);
+}

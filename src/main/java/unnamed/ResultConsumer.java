@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes a result.
+ */
+public interface ResultConsumer {
+    void consume(Object result);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A loaded rewarded ad.
+ */
+public final class RewardedLoadedAd extends LoadedAd {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A handler of samples.
+ */
+public interface SampleHandler {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hears volume changes.
+ */
+public interface VolumeListener {
+    void setVolume(float volume);
+}
