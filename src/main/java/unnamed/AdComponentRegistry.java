@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
  */
 public final class AdComponentRegistry extends AdComponentBase {
     public final AdComponentRegistry self = this;
-    public final AppComponentImpl appComponent;
+    public final AppComponent appComponent;
     public final HostBridge hostBridge;
     public final ResourceStore resourceStore;
     public final ScopedProvider settingsValueProvider;
@@ -18,7 +18,7 @@ public final class AdComponentRegistry extends AdComponentBase {
     public final ScopedProvider cookieProvider;
     public final ScopedProvider featureStateProvider;
     public final HostBridgeFactory hostBridgeFactory;
-    public final SetSource hostSignalSet;
+    public final SetProvider hostSignalSet;
     public final ScopedProvider ownerSignalProvider;
     public final ScopedProvider managerProvider;
     public final ScopedProvider contextTaskProvider;
@@ -62,14 +62,65 @@ public final class AdComponentRegistry extends AdComponentBase {
     public final ScopedProvider ownerSetProvider;
     public final StandaloneFactory basicFactory;
 
+    // Read by RenderingTask when it builds a rendered ad's graph on this registry.
+    public Provider2 adConfigProvider;
+    public Provider2 adContextProvider;
+    public Provider2 adFormatProvider;
+    public Provider2 adListenerProvider;
+    public Provider2 adLoadTimeProvider;
+    public Provider2 adMetadataProvider;
+    public AdModule adModule;
+    public AdRequestFactory adRequestFactory;
+    public Provider2 adSizeProvider;
+    public Provider2 adTypeProvider;
+    public Provider2 adUnitProvider;
+    public Provider2 appEventListenerSets;
+    public Provider2 clickListenerExtras;
+    public Provider2 clickListeners;
+    public Provider2 disclosureListenerSets;
+    public Provider2 disclosureListeners;
+    public Provider2 eventListenerDefaults;
+    public Provider2 eventListenerExtras;
+    public Provider2 eventListenerSets;
+    public Provider2 eventListeners;
+    public Provider2 firstPartyListenerSets;
+    public Provider2 impressionListenerExtras;
+    public Provider2 impressionListenerSets;
+    public Provider2 impressionListeners;
+    public Provider2 lifecycleListenerDefaults;
+    public Provider2 lifecycleListenerExtras;
+    public Provider2 lifecycleListenerSets;
+    public Provider2 lifecycleListeners;
+    public Provider2 lifecyclePauseListenerSets;
+    public Provider2 lifecyclePauseListeners;
+    public Provider2 lifecycleResumeListenerSets;
+    public Provider2 lifecycleResumeListeners;
+    public Provider2 lifecycleStopListenerSets;
+    public Provider2 listenerPairs;
+    public Provider2 loadListenerDefaults;
+    public Provider2 loadListenerExtras;
+    public Provider2 loadListenerSets;
+    public Provider2 loadListeners;
+    public Provider2 nativeAssetsProvider;
+    public Provider2 paidEventListenerSets;
+    public AdComponentRegistry parentRegistry;
+    public Provider2 physicalClickListenerSets;
+    public Provider2 renderInfoFactory;
+    public Provider2 renderListenerSets;
+    public Provider2 reporterFactory;
+    public Provider2 rewardListenerSets;
+    public Provider2 signalListeners;
+    public Provider2 videoListenerSets;
+    public ViewGateway viewGateway;
+
     /**
      * Only clock and environment pass through InstanceSource.ofNullable. Every other argument is
      * handed on as given, with no null check here. The statement order follows the dependency
      * graph: each factory is built only from values created above it.
      */
-    public AdComponentRegistry(AppComponentImpl appComponent, RequestModule requestModule, HostBridge hostBridge,
+    public AdComponentRegistry(AppComponent appComponent, RequestModule requestModule, HostBridge hostBridge,
             SessionComponent sessionComponent, OwnerScope ownerScope, ApplicationContext applicationContext,
-            CallbackWrapper callbackWrapper, Clock clock, Environment environment) {
+            CallbackWrapper callbackWrapper, Clock clock, Environment2 environment) {
         this.appComponent = appComponent;
         this.hostBridge = hostBridge;
         // resourceStore is assigned first because storeValueProvider and many factories below read
@@ -83,7 +134,7 @@ public final class AdComponentRegistry extends AdComponentBase {
         AppContextSource context = appComponent.contextSource;
         ScopedProvider requestProvider = appComponent.requestProvider;
         AppConfigSource config = appComponent.configSource;
-        StaticFactory defaultStatic = StaticFactories.DEFAULT;
+        StaticProvider defaultStatic = StaticFactories.DEFAULT;
         ScopedProvider loggerProvider = appComponent.loggerProvider;
         ScopedProvider deviceTierProvider = appComponent.deviceTierProvider;
         // Every consumer below receives this same requestStateProvider object: the request task,
@@ -102,7 +153,7 @@ public final class AdComponentRegistry extends AdComponentBase {
         BindingFactory contextBinding = new BindingFactory(context, 19);
         ScopedProvider listenerProvider = ScopedProvider.of(ListenerFactory.INSTANCE);
         AppInfoSource info = appComponent.infoSource;
-        StaticFactory fallbackStatic = FallbackFactories.DEFAULT;
+        StaticProvider fallbackStatic = FallbackFactories.DEFAULT;
         ScopedProvider contextInfoProvider = ScopedProvider.of(new AggregateFactory(context, contextBinding, info, fallbackStatic, listenerProvider));
         // clock may be null. The same clockInstance feeds both clockedInfoProvider and
         // clockSignal.
@@ -117,7 +168,7 @@ public final class AdComponentRegistry extends AdComponentBase {
         ScopedProvider inspectorWrappedProvider = ScopedProvider.of(new WrappingFactory(inspectorStateProvider, 10));
         ScopedProvider flagProvider = appComponent.flagProvider;
         ScopedProvider flagBindingProvider = ScopedProvider.of(new BindingFactory(flagProvider, 15));
-        ScopedProvider requestTaskProvider = ScopedProvider.of(new TaskFactory(requestStateProvider, requestProvider, context, 1));
+        ScopedProvider requestTaskProvider = ScopedProvider.of(new TaskFactory2(requestStateProvider, requestProvider, context, 1));
         ScopedProvider requestDerivedProvider = ScopedProvider.of(new DerivedFactory(requestTaskProvider, 15));
         ScopedProvider queueProvider = appComponent.queueProvider;
         InstanceSource appInstance = appComponent.appInstance;
@@ -137,10 +188,10 @@ public final class AdComponentRegistry extends AdComponentBase {
         this.networkStateProvider = ScopedProvider.of(new JoiningFactory(context, networkProvider, 5));
         ScopedProvider networkIndexedProvider = ScopedProvider.of(new IndexedSourceFactory(this.networkStateProvider, 5));
         // The two builder arguments match the calls that follow: 8 addProvider calls and 2
-        // addCollectionProvider calls (queueDerivedFactory and ownerScopeFactory). Every SetSource
+        // addCollectionProvider calls (queueDerivedFactory and ownerScopeFactory). Every SetProvider
         // builder in this constructor keeps that pairing, so adding or removing a call means
         // changing the matching argument too.
-        SetSourceBuilder primarySignalBuilder = SetSource.builder(8, 2);
+        SetProviderBuilder primarySignalBuilder = SetProvider.builder(8, 2);
         primarySignalBuilder.addProvider(workerLink);
         primarySignalBuilder.addProvider(clockedDerivedProvider);
         primarySignalBuilder.addProvider(inspectorWrappedProvider);
@@ -151,7 +202,7 @@ public final class AdComponentRegistry extends AdComponentBase {
         primarySignalBuilder.addProvider(inspectorStoreFactory);
         primarySignalBuilder.addProvider(contextActivityProvider);
         primarySignalBuilder.addProvider(networkIndexedProvider);
-        SetSource primarySignalSet = primarySignalBuilder.build();
+        SetProvider primarySignalSet = primarySignalBuilder.build();
         // primarySignalFactory is used twice, by requestPipelineFactory and by adapterFactory near
         // the end, so both receive the same signal set.
         SetBackedFactory primarySignalFactory = new SetBackedFactory(primarySignalSet, 11);
@@ -162,19 +213,19 @@ public final class AdComponentRegistry extends AdComponentBase {
                 persistenceProvider, primarySignalFactory);
         ScopedProvider signalsProvider = ScopedProvider.of(SignalsFactory.INSTANCE);
         ScopedProvider rendererProvider = ScopedProvider.of(RendererSetFactory.INSTANCE);
-        int mapBaseCapacity = MapSource.BASE_CAPACITY;
+        int mapBaseCapacity = MapProvider.DEFAULT_CAPACITY;
         // The argument, 2, matches the puts below. LinkedHashMap iterates in insertion order, so
         // SIGNALS comes before RENDERER.
-        LinkedHashMap componentMap = FactoryHelpers.newLinkedHashMap(2);
-        componentMap.put(ComponentType.SIGNALS, signalsProvider);
-        componentMap.put(ComponentType.RENDERER, rendererProvider);
-        MapSource componentMapSource = new MapSource(componentMap);
+        LinkedHashMap componentMap = MapUtils.newLinkedHashMap(2);
+        componentMap.put(ComponentKey.SIGNALS, signalsProvider);
+        componentMap.put(ComponentKey.RENDERER, rendererProvider);
+        MapProvider componentMapSource = new MapProvider(componentMap);
         ScopedProvider componentProvider = ScopedProvider.of(new DelegatingFactory(new CombiningFactory(contextInfoProvider, componentMapSource, 19), 17));
         // Sized 2 and 0 for two addProvider calls and no collection providers.
-        SetSourceBuilder listenerBuilder = SetSource.builder(2, 0);
+        SetProviderBuilder listenerBuilder = SetProvider.builder(2, 0);
         listenerBuilder.addProvider(PrimaryListenerFactory.INSTANCE);
         listenerBuilder.addProvider(SecondaryListenerFactory.INSTANCE);
-        SetSource listenerSet = listenerBuilder.build();
+        SetProvider listenerSet = listenerBuilder.build();
         ScopedProvider listenerMergeProvider = ScopedProvider.of(new SetMergingFactory(requestStateProvider, listenerSet, workerProvider));
         ScopedProvider listenerDerivedProvider = ScopedProvider.of(new DerivedFactory(listenerMergeProvider, 19));
         IndexedSourceFactory queueIndexFactory = new IndexedSourceFactory(queueInstanceProvider, 0);
@@ -189,12 +240,12 @@ public final class AdComponentRegistry extends AdComponentBase {
         ScopedProvider stateFeatureProvider = ScopedProvider.of(new DelegatingFactory(stateFeatureFactory, 19));
         // Sized 2 and 2. componentProvider and queueIndexFactory are the collection entries;
         // listenerDerivedProvider and stateFeatureProvider are the single ones.
-        SetSourceBuilder secondarySignalBuilder = SetSource.builder(2, 2);
+        SetProviderBuilder secondarySignalBuilder = SetProvider.builder(2, 2);
         secondarySignalBuilder.addCollectionProvider(componentProvider);
         secondarySignalBuilder.addProvider(listenerDerivedProvider);
         secondarySignalBuilder.addCollectionProvider(queueIndexFactory);
         secondarySignalBuilder.addProvider(stateFeatureProvider);
-        SetSource secondarySignalSet = secondarySignalBuilder.build();
+        SetProvider secondarySignalSet = secondarySignalBuilder.build();
         SetBackedFactory secondarySignalFactory = new SetBackedFactory(secondarySignalSet, 24);
         // This one secondarySignalProvider is shared by cookieSignalProvider,
         // signalServiceFactory, both external renderers, the renderer pipeline and the ad loader.
@@ -205,11 +256,11 @@ public final class AdComponentRegistry extends AdComponentBase {
         BindingFactory deviceTierBinding = new BindingFactory(deviceTierProvider, 7);
         // The size argument, 3, matches the puts below. Keys are matched as exact strings, so each
         // key must stay exactly as written, including its case.
-        LinkedHashMap commandMap = FactoryHelpers.newLinkedHashMap(3);
+        LinkedHashMap commandMap = MapUtils.newLinkedHashMap(3);
         commandMap.put("setAppMeasurementNPA", measurementNpaBinding);
         commandMap.put("setInspectorServerData", inspectorServerBinding);
         commandMap.put("SetDeviceTier", deviceTierBinding);
-        MapSource commandMapSource = new MapSource(commandMap);
+        MapProvider commandMapSource = new MapProvider(commandMap);
         // cookieProvider is assigned to its field before the next line reads it. It then feeds
         // hostSignal, uiSignal, cookieSignalProvider, the renderer bindings, the first-party
         // renderer and every loader, so all of them share this one instance.
@@ -222,7 +273,7 @@ public final class AdComponentRegistry extends AdComponentBase {
         BindingFactory measurementConsentBinding = new BindingFactory(context, 5);
         BindingFactory inspectorGestureBinding = new BindingFactory(inspectorProvider, 3);
         BindingFactory testModeBinding = new BindingFactory(inspectorProvider, 11);
-        ValueSource apiConsentSource = OnceProvider.of(ApiConsentFactory.INSTANCE);
+        ValueSource apiConsentSource = Provider2.of(ApiConsentFactory.INSTANCE);
         // topicsBinding is shared. It reaches the settings map through topicsFactory and also goes
         // directly into settingsSignal at the end of the signal list.
         BindingFactory topicsBinding = new BindingFactory(context, 25);
@@ -231,7 +282,7 @@ public final class AdComponentRegistry extends AdComponentBase {
         BindingFactory queueCapacityBinding = new BindingFactory(settings, 6);
         // Sized 11 for the eleven put calls below. Together with the three command keys this gives
         // 14 names across the two maps, with no key repeated.
-        MapSourceBuilder settingMapBuilder = new MapSourceBuilder(11);
+        MapProviderBuilder settingMapBuilder = new MapProviderBuilder(11);
         settingMapBuilder.put("setCookie", cookieFactory);
         settingMapBuilder.put("setRenderInBrowser", renderInBrowserBinding);
         settingMapBuilder.put("contentUrlOptedOutSetting", urlOptOutProvider);
@@ -243,7 +294,7 @@ public final class AdComponentRegistry extends AdComponentBase {
         settingMapBuilder.put("invokeGetTopicsApiWithRecordObservation", topicsFactory);
         settingMapBuilder.put("setZenithTotalInflightAdLimit", inflightLimitBinding);
         settingMapBuilder.put("setZenithDefaultQueueCapacity", queueCapacityBinding);
-        MapSource settingMapSource = settingMapBuilder.build();
+        MapProvider settingMapSource = settingMapBuilder.build();
         CombiningFactory commandDispatchFactory = new CombiningFactory(commandMapSource, settingMapSource, 1);
         ScopedProvider geoProvider = appComponent.geoProvider;
         ScopedProvider registryProvider = appComponent.registryProvider;
@@ -323,7 +374,7 @@ public final class AdComponentRegistry extends AdComponentBase {
         // Sized 1 and 1. hostBridgeSignal is the collection entry and defaultStatic the single
         // one. The set is stored in hostSignalSet before hostSignal and hostSignalBinding both
         // read it.
-        SetSourceBuilder hostSignalBuilder = SetSource.builder(1, 1);
+        SetProviderBuilder hostSignalBuilder = SetProvider.builder(1, 1);
         hostSignalBuilder.addCollectionProvider(hostBridgeSignal);
         hostSignalBuilder.addProvider(defaultStatic);
         this.hostSignalSet = hostSignalBuilder.build();
@@ -349,7 +400,7 @@ public final class AdComponentRegistry extends AdComponentBase {
         TripleFactory gestureSignal = new TripleFactory(context, gestureProvider, executorProvider, 2);
         MultiFactory settingsSignal = new MultiFactory(settings, context, executorProvider, topicsBinding, this.resourceStore, info);
         // All signal factories collected into one set.
-        SetSourceBuilder signalBuilder = SetSource.builder(41, 2);
+        SetProviderBuilder signalBuilder = SetProvider.builder(41, 2);
         // Of the 43 add calls below, only executorSignalSet and contextSelfSignal use
         // addCollectionProvider. The other 41 are addProvider calls, which matches the builder's
         // arguments of 41 and 2.
@@ -396,16 +447,16 @@ public final class AdComponentRegistry extends AdComponentBase {
         signalBuilder.addProvider(storeIndexSignal);
         signalBuilder.addProvider(gestureSignal);
         signalBuilder.addProvider(settingsSignal);
-        SetSource signalSet = signalBuilder.build();
+        SetProvider signalSet = signalBuilder.build();
         // signalMergeFactory is not wrapped, and its only consumer is signalServiceFactory.
         SetMergingFactory signalMergeFactory = new SetMergingFactory(context, signalSet, this.settingsValueProvider);
         ScopedProvider workerCoordinatorProvider = ScopedProvider.of(new RendererFactory(workerProvider, coordinatorProvider,
                 this.resourceStore, this.storeValueProvider, 4));
         ScopedProvider coordinatorLinkProvider = ScopedProvider.of(new LinkedFactory(workerCoordinatorProvider, 21));
         // Sized 0 and 1 for a single collection entry and no single providers.
-        SetSourceBuilder coordinatorBuilder = SetSource.builder(0, 1);
+        SetProviderBuilder coordinatorBuilder = SetProvider.builder(0, 1);
         coordinatorBuilder.addCollectionProvider(coordinatorLinkProvider);
-        SetSource coordinatorSet = coordinatorBuilder.build();
+        SetProvider coordinatorSet = coordinatorBuilder.build();
         ScopedProvider coordinatorSetProvider = ScopedProvider.of(new SetBackedFactory(coordinatorSet, 16));
         // signalServiceFactory is used twice, inside signalAggregateFactory and by the ad loader.
         ServiceFactory signalServiceFactory = new ServiceFactory(secondarySignalProvider, info, appComponent.jobProvider,
@@ -418,7 +469,7 @@ public final class AdComponentRegistry extends AdComponentBase {
         ScopedProvider signalIndexProvider = ScopedProvider.of(new IndexedSourceFactory(signalAggregateProvider, 8));
         // Sized 5 and 2. queuePrimaryFactory and ownerPrimaryFactory are the collection entries;
         // the other five are single providers.
-        SetSourceBuilder ownerSignalBuilder = SetSource.builder(5, 2);
+        SetProviderBuilder ownerSignalBuilder = SetProvider.builder(5, 2);
         ownerSignalBuilder.addProvider(contextConfigFactory);
         ownerSignalBuilder.addProvider(clockedPrimaryProvider);
         ownerSignalBuilder.addProvider(requestPrimaryProvider);
@@ -426,7 +477,7 @@ public final class AdComponentRegistry extends AdComponentBase {
         ownerSignalBuilder.addCollectionProvider(ownerPrimaryFactory);
         ownerSignalBuilder.addProvider(inspectorPrimaryFactory);
         ownerSignalBuilder.addProvider(signalIndexProvider);
-        SetSource ownerSignalSet = ownerSignalBuilder.build();
+        SetProvider ownerSignalSet = ownerSignalBuilder.build();
         // ownerSignalProvider must be assigned before rendererPipelineFactory reads it.
         this.ownerSignalProvider = ScopedProvider.of(new CombiningFactory(ownerScope, ownerSignalSet, 10));
         ContextFactory contextAccessFactory = new ContextFactory(applicationContext, 1);
@@ -440,9 +491,9 @@ public final class AdComponentRegistry extends AdComponentBase {
         OwnerScopeFactory ownerRendererFactory = new OwnerScopeFactory(ownerScope, 14);
         MultiFactory recursiveRenderer = new MultiFactory(appInstance, hostBridgeDelegate, contextRendererFactory,
                 ownerRendererFactory, callbackProvider, this.featureStateProvider, 7);
-        MapSourceBuilder recursiveRendererBuilder = MapSource.builder(1);
+        MapProviderBuilder recursiveRendererBuilder = MapProvider.builder(1);
         recursiveRendererBuilder.putSource("RecursiveRendererNative", recursiveRenderer);
-        MapSource recursiveRendererMap = recursiveRendererBuilder.build();
+        MapProvider recursiveRendererMap = recursiveRendererBuilder.build();
         InstanceSource selfInstance = InstanceSource.of(this);
         ScopedProvider dataProvider = appComponent.dataProvider;
         RendererBindingFactory thirdPartyBinding = new RendererBindingFactory(this.cookieProvider, selfInstance, dataProvider, 2);
@@ -452,16 +503,16 @@ public final class AdComponentRegistry extends AdComponentBase {
         CastSourceFactory rtbStorageFactory = new CastSourceFactory(storageBindingProvider, (ValueSource) storageProvider, 11);
         RendererBindingFactory rtbBinding = new RendererBindingFactory(this.cookieProvider, selfInstance, info, 3);
         RendererFactory rtbRenderer = new RendererFactory(secondarySignalProvider, rendererHostProvider, rtbStorageFactory, rtbBinding, 13);
-        MapSourceBuilder externalRendererBuilder = MapSource.builder(2);
+        MapProviderBuilder externalRendererBuilder = MapProvider.builder(2);
         externalRendererBuilder.putSource("ThirdPartyRenderer", thirdPartyRenderer);
         externalRendererBuilder.putSource("RtbRendererNative", rtbRenderer);
-        MapSource externalRendererMap = externalRendererBuilder.build();
+        MapProvider externalRendererMap = externalRendererBuilder.build();
         // This context binding exists only inside workerOnceSource, whose sole consumer is
         // nativeAssemblyFactory.
-        ValueSource contextOnceSource = OnceProvider.of(new BindingFactory(context, 0));
-        ValueSource workerOnceSource = OnceProvider.of(new JoiningFactory(contextOnceSource, workerProvider, 3));
+        ValueSource contextOnceSource = Provider2.of(new BindingFactory(context, 0));
+        ValueSource workerOnceSource = Provider2.of(new JoiningFactory(contextOnceSource, workerProvider, 3));
         // contextTaskProvider is set before eventLoaderProvider reads it in the next statement.
-        this.contextTaskProvider = ScopedProvider.of(new TaskFactory(context, executorProvider, this.settingsValueProvider));
+        this.contextTaskProvider = ScopedProvider.of(new TaskFactory2(context, executorProvider, this.settingsValueProvider));
         BindingFactory rendererConfigBinding = new BindingFactory(appComponent.rendererConfigSource, 17);
         EventSource eventSource = appComponent.eventSource;
         ScopedProvider queryProvider = appComponent.queryProvider;
@@ -473,7 +524,7 @@ public final class AdComponentRegistry extends AdComponentBase {
                 resultProvider, networkProvider, appComponent.outputProvider));
         // This single wrapper is shared by nativeLoaderProvider, nativeAssemblyFactory and
         // firstPartyRenderer.
-        ScopedProvider emptyFactoryProvider = ScopedProvider.of(FactoryHelpers.EMPTY_FACTORY);
+        ScopedProvider emptyFactoryProvider = ScopedProvider.of(EmptyFactory.INSTANCE);
         ScopedProvider nativeProvider = appComponent.nativeProvider;
         ValueSource sharedSource = appComponent.sharedSource;
         ScopedProvider nativeLoaderProvider = ScopedProvider.of(new LoaderFactory(this.resourceStore, dataProvider,
@@ -489,9 +540,9 @@ public final class AdComponentRegistry extends AdComponentBase {
         ChainedFactory nativeChainFactory = new ChainedFactory(nativeAssemblyFactory, nativeRequestFactory, requestStateProvider, 8);
         CompositeFactory firstPartyRenderer = new CompositeFactory(selfInstance, nativeChainFactory,
                 appComponent.trackerProvider, emptyFactoryProvider, requestStateProvider, info, this.cookieProvider);
-        MapSourceBuilder firstPartyRendererBuilder = MapSource.builder(1);
+        MapProviderBuilder firstPartyRendererBuilder = MapProvider.builder(1);
         firstPartyRendererBuilder.putSource("FirstPartyRenderer", firstPartyRenderer);
-        MapSource firstPartyRendererMap = firstPartyRendererBuilder.build();
+        MapProvider firstPartyRendererMap = firstPartyRendererBuilder.build();
         ScopedProvider rendererSetupProvider = ScopedProvider.of(new MultiFactory(appInstance, contextRendererFactory,
                 ownerRendererFactory, hostBridgeDelegate, appComponent.rendererConfigSource, callbackProvider));
         // The registry collects four renderer names: "RecursiveRendererNative",
@@ -507,10 +558,10 @@ public final class AdComponentRegistry extends AdComponentBase {
                 requestStateProvider);
         LinkedFactory workerFinalLink = new LinkedFactory(workerTaskProvider, 19);
         ScopedProvider clockedSecondaryProvider = ScopedProvider.of(new DerivedFactory(clockedInfoProvider, 12));
-        SetSourceBuilder finalSignalBuilder = SetSource.builder(2, 0);
+        SetProviderBuilder finalSignalBuilder = SetProvider.builder(2, 0);
         finalSignalBuilder.addProvider(workerFinalLink);
         finalSignalBuilder.addProvider(clockedSecondaryProvider);
-        SetSource finalSignalSet = finalSignalBuilder.build();
+        SetProvider finalSignalSet = finalSignalBuilder.build();
         ScopedProvider finalSignalProvider = ScopedProvider.of(new SetBackedFactory(finalSignalSet, 15));
         // emptyInstance is built from a literal null, so no instance is supplied at this position
         // of the ad loader.
@@ -525,9 +576,9 @@ public final class AdComponentRegistry extends AdComponentBase {
         MultiFactory networkAdapterFactory = new MultiFactory(context, this.resourceStore, cookieLayoutFactory,
                 executorProvider, stateProvider, this.settingsValueProvider);
         // One entry, "Network", which matches the size argument.
-        LinkedHashMap adapterMap = FactoryHelpers.newLinkedHashMap(1);
+        LinkedHashMap adapterMap = MapUtils.newLinkedHashMap(1);
         adapterMap.put("Network", networkAdapterFactory);
-        LazyMapSource adapterMapSource = new LazyMapSource(adapterMap);
+        LazyMapProvider adapterMapSource = new LazyMapProvider(adapterMap);
         CombiningFactory adapterFactory = new CombiningFactory(adapterMapSource, primarySignalFactory, 22);
         // The ad loader is assembled last because it takes the request pipeline, the command map,
         // the renderer pipeline, the final signal set, the layout factory, signalServiceFactory
@@ -570,10 +621,10 @@ public final class AdComponentRegistry extends AdComponentBase {
         DerivedFactory queueSetFactory = new DerivedFactory(queueInstanceProvider, 27);
         OwnerScopeFactory ownerQueueFactory = new OwnerScopeFactory(ownerScope, 12);
         // Sized 0 and 2, since both entries are collection providers.
-        SetSourceBuilder ownerQueueBuilder = SetSource.builder(0, 2);
+        SetProviderBuilder ownerQueueBuilder = SetProvider.builder(0, 2);
         ownerQueueBuilder.addCollectionProvider(queueSetFactory);
         ownerQueueBuilder.addCollectionProvider(ownerQueueFactory);
-        SetSource ownerQueueSet = ownerQueueBuilder.build();
+        SetProvider ownerQueueSet = ownerQueueBuilder.build();
         this.ownerQueueSetProvider = ScopedProvider.of(new SetBackedFactory(ownerQueueSet, 14));
         this.ownerDefaultFactory = new OwnerScopeFactory(ownerScope, 0);
         this.emptyFactory = new EmptyFactory();
@@ -584,9 +635,9 @@ public final class AdComponentRegistry extends AdComponentBase {
         this.auxiliaryFactory = new StandaloneFactory(26);
         OwnerScopeFactory ownerSetFactory = new OwnerScopeFactory(ownerScope, 8);
         // Sized 0 and 1 for the single collection entry.
-        SetSourceBuilder ownerSetBuilder = SetSource.builder(0, 1);
+        SetProviderBuilder ownerSetBuilder = SetProvider.builder(0, 1);
         ownerSetBuilder.addCollectionProvider(ownerSetFactory);
-        SetSource ownerSet = ownerSetBuilder.build();
+        SetProvider ownerSet = ownerSetBuilder.build();
         this.ownerSetProvider = ScopedProvider.of(new SetBackedFactory(ownerSet, 7));
         this.basicFactory = new StandaloneFactory(23);
     }

@@ -2,4 +2,5 @@ package unnamed;
 
 public class AdConfig {
     public boolean enabled;
+    public boolean customIntervalEnabled;
 }

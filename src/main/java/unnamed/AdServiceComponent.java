@@ -89,7 +89,7 @@ public final class AdServiceComponent extends BaseModule2 {
         this.callbackProvider = Provider2.of(new CallbackFactory(this.dp_wrapperProvider, 2));
         Provider2 modelProvider = Provider2.of(new StoreFactory(appComponent.context, appComponent.timeProvider, appComponent.configReference, this.dp_wrapperProvider, this.callbackProvider, this.signalCallbackFactory, appComponent.requestQueueProvider, appComponent.deviceTierProvider));
         Provider2 sessionSourceProvider = Provider2.of(new SourceFactory(appComponent.sessionProvider, appComponent.configReference, this.dp_wrapperProvider));
-        Provider2 sessionPairProvider = Provider2.of(new PairFactory((ProviderBase) appComponent.sessionProvider, sessionSourceProvider, 1));
+        Provider2 sessionPairProvider = Provider2.of(new PairFactory((ValueProvider) appComponent.sessionProvider, sessionSourceProvider, 1));
         ItemFactory sessionItemFactory = new ItemFactory(sessionPairProvider, 18);
         SwitchingFactory contextSwitchFactory = new SwitchingFactory(appComponent.context, 19);
         this.callbackFactory = new CallbackFactory(this.dp_wrapperProvider, 0);
@@ -133,14 +133,14 @@ public final class AdServiceComponent extends BaseModule2 {
         SetProvider signalSet = signalSetBuilder.build();
         SetConsumerFactory signalSetFactory = new SetConsumerFactory(signalSet, 11);
         RequestFactory requestFactory = new RequestFactory(appComponent.applicationInstance, appComponent.context, appComponent.identityReference, this.dp_wrapperProvider, this.signalCallbackFactory, this.dp_visitProvider, modelProvider, appComponent.executorProvider, appComponent.tracingProvider, signalSetFactory);
-        Provider2 signalsStubProvider = Provider2.of(SignalsStub.INSTANCE);
-        Provider2 rendererStubProvider = Provider2.of(RendererStub.INSTANCE);
-        int mapCount = MapHolderX.count;
+        Provider2 signalsStubProvider = Provider2.of(SignalsFactory.INSTANCE);
+        Provider2 rendererStubProvider = Provider2.of(RendererFactory.INSTANCE);
+        int mapCount = MapProvider.DEFAULT_CAPACITY;
         // Sized for its two entries. A LinkedHashMap keeps them in insertion order.
-        LinkedHashMap keyedStubs = CollectionHelper.newLinkedHashMap(2);
-        keyedStubs.put(KeyEnum.SIGNALS, signalsStubProvider);
-        keyedStubs.put(KeyEnum.RENDERER, rendererStubProvider);
-        MapHolderX keyedStubMap = new MapHolderX(keyedStubs);
+        LinkedHashMap keyedStubs = MapUtils.newLinkedHashMap(2);
+        keyedStubs.put(ComponentKey.SIGNALS, signalsStubProvider);
+        keyedStubs.put(ComponentKey.RENDERER, rendererStubProvider);
+        MapProvider keyedStubMap = new MapProvider(keyedStubs);
         MergeFactory keyedMergeFactory = new MergeFactory(compositeProvider, keyedStubMap, 19);
         Provider2 keyedAdapterProvider = Provider2.of(new AdapterFactory(keyedMergeFactory, 17));
         // Two single entries and no collections.
@@ -173,11 +173,11 @@ public final class AdServiceComponent extends BaseModule2 {
         SwitchingFactory inspectorDataFactory = new SwitchingFactory(appComponent.inspectorProvider, 4);
         SwitchingFactory deviceTierFactory = new SwitchingFactory(appComponent.deviceTierProvider, 7);
         // Sized for its three entries and kept in insertion order.
-        LinkedHashMap namedActions = CollectionHelper.newLinkedHashMap(3);
+        LinkedHashMap namedActions = MapUtils.newLinkedHashMap(3);
         namedActions.put("setAppMeasurementNPA", npaFactory);
         namedActions.put("setInspectorServerData", inspectorDataFactory);
         namedActions.put("SetDeviceTier", deviceTierFactory);
-        MapHolderX namedActionMap = new MapHolderX(namedActions);
+        MapProvider namedActionMap = new MapProvider(namedActions);
         // Both contextHolder and appComponent.context feed this provider. It must be set before
         // cookieFactory, linkedSourceProvider, viewStoreSource, the renderer factories and
         // aggregateProvider, all of which take it.
@@ -189,13 +189,13 @@ public final class AdServiceComponent extends BaseModule2 {
         SwitchingFactory measurementConsentFactory = new SwitchingFactory(appComponent.context, 5);
         SwitchingFactory inspectorGestureFactory = new SwitchingFactory(appComponent.inspectorProvider, 3);
         SwitchingFactory testModeFactory = new SwitchingFactory(appComponent.inspectorProvider, 11);
-        ProviderBase privacyConsentProvider = ProviderWrappers.wrap(ConsentStub.INSTANCE);
+        ValueProvider privacyConsentProvider = Provider2.wrap(ConsentStub.INSTANCE);
         SwitchingFactory topicsSwitchFactory = new SwitchingFactory(appComponent.context, 25);
         AdapterFactory topicsFactory = new AdapterFactory(topicsSwitchFactory, 0);
         SwitchingFactory inflightLimitFactory = new SwitchingFactory(appComponent.flagsReference, 10);
         SwitchingFactory queueCapacityFactory = new SwitchingFactory(appComponent.flagsReference, 6);
         // Capacity 11 matches the eleven put calls below.
-        MapHolderUtil configActions = new MapHolderUtil(11);
+        MapProviderBuilder configActions = new MapProviderBuilder(11);
         configActions.put("setCookie", cookieFactory);
         configActions.put("setRenderInBrowser", renderInBrowserFactory);
         configActions.put("contentUrlOptedOutSetting", contentUrlOptOutProvider);
@@ -207,7 +207,7 @@ public final class AdServiceComponent extends BaseModule2 {
         configActions.put("invokeGetTopicsApiWithRecordObservation", topicsFactory);
         configActions.put("setZenithTotalInflightAdLimit", inflightLimitFactory);
         configActions.put("setZenithDefaultQueueCapacity", queueCapacityFactory);
-        MapHolderX configActionMap = configActions.build();
+        MapProvider configActionMap = configActions.build();
         // Joins the three named actions with the eleven config actions into one lookup. That
         // lookup reaches adSignalsProvider only through this merge.
         MergeFactory actionMergeFactory = new MergeFactory(namedActionMap, configActionMap, 1);
@@ -287,7 +287,7 @@ public final class AdServiceComponent extends BaseModule2 {
         ParamFactory clockParamSource = new ParamFactory(clockInstance, 3);
         ContextFactory configContextSource = new ContextFactory(this.dp_wrapperProvider, appComponent.configReference, 2);
         Provider2 queueFetcherProvider = Provider2.of(new QuaternaryFactory(appComponent.requestQueueProvider, appComponent.context, this.dp_wrapperProvider, appComponent.fetcherProvider));
-        PairFactory queueFetcherSource = new PairFactory(queueFetcherProvider, (ProviderBase) appComponent.executorProvider, 12);
+        PairFactory queueFetcherSource = new PairFactory(queueFetcherProvider, (ValueProvider) appComponent.executorProvider, 12);
         Provider2 connectivitySwitchProvider = Provider2.of(new SwitchingFactory(appComponent.connectivityProvider, 26));
         StoreFactory viewStoreSource = new StoreFactory(appComponent.executorProvider, this.signalCallbackFactory, appComponent.viewProvider, this.cookieStoreProvider, this.dp_wrapperProvider, connectivitySwitchProvider, appComponent.connectivityProvider, appComponent.webViewProvider);
         VariantFactory callbackVariantSource = new VariantFactory(this.callbackProvider, 10);
@@ -380,7 +380,7 @@ public final class AdServiceComponent extends BaseModule2 {
         RouteFactory rewardedRoute = new RouteFactory(scheduledSourceProvider, appComponent.thirdPartyProvider, appComponent.rewardedProvider, rewardedBoundFactory, 13);
         ChoiceFactory thirdPartyRenderer = new ChoiceFactory(thirdPartyRoute, rewardedRoute, this.dp_wrapperProvider, 9);
         InstanceBoundFactory selfBoundFactory = new InstanceBoundFactory(this.cookieStoreProvider, selfInstance, 6);
-        PairFactory connectivityPair = new PairFactory(connectivitySwitchProvider, (ProviderBase) appComponent.connectivityProvider, 11);
+        PairFactory connectivityPair = new PairFactory(connectivitySwitchProvider, (ValueProvider) appComponent.connectivityProvider, 11);
         RouteFactory rtbRewardedRenderer = new RouteFactory(scheduledSourceProvider, appComponent.thirdPartyProvider, selfBoundFactory, connectivityPair, 9);
         this.eventCombinerProvider = Provider2.of(new CombinerFactory(appComponent.context, appComponent.executorProvider, this.dp_visitProvider));
         SwitchingFactory loggerFactory = new SwitchingFactory(appComponent.loggerReference, 17);
@@ -392,15 +392,15 @@ public final class AdServiceComponent extends BaseModule2 {
         // stay ahead of this line.
         ServiceFactory recursiveRenderer = new ServiceFactory(appComponent.applicationInstance, recursiveHolderFactory, recursiveScheduleFactory, holderBindingFactory, wrapperProvider, this.scopeProvider, 9);
         // Renderers looked up by name
-        MapHolderUtil rendererBuilder = MapHolderX.builder(4);
+        MapProviderBuilder rendererBuilder = MapProvider.builder(4);
         rendererBuilder.put("ThirdPartyRenderer", thirdPartyRenderer);
         rendererBuilder.putEntry("RtbRendererRewarded", rtbRewardedRenderer);
         rendererBuilder.putEntry("FirstPartyRenderer", firstPartyRenderer);
         rendererBuilder.putEntry("RecursiveRenderer", recursiveRenderer);
-        MapHolderX rendererMap = rendererBuilder.build();
+        MapProvider rendererMap = rendererBuilder.build();
         Provider2 rendererProvider = Provider2.of(new AdapterFactory(rendererMap, 7));
         // Needs rendererProvider and adLoaderProvider, so it must stay after both.
-        ServiceFactory rendererServiceFactory = new ServiceFactory((ProviderBase) appComponent.context, this.dp_visitProvider, (ProviderBase) appComponent.executorProvider, rendererProvider, wrapperProvider, this.adLoaderProvider);
+        ServiceFactory rendererServiceFactory = new ServiceFactory((ValueProvider) appComponent.context, this.dp_visitProvider, (ValueProvider) appComponent.executorProvider, rendererProvider, wrapperProvider, this.adLoaderProvider);
         // Takes rendererServiceFactory and sourceSetProvider. Both must already be built, and
         // controllerFactory in turn must exist before adSignalsProvider.
         ControllerFactory controllerFactory = new ControllerFactory(appComponent.context, scheduledSourceProvider, wrapperProvider, this.sourceSetProvider, this.adLoaderProvider, appComponent.tracingProvider, rendererProvider, appComponent.executorProvider, this.scopeProvider, this.dp_visitProvider, rendererServiceFactory, modelProvider);
@@ -422,7 +422,7 @@ public final class AdServiceComponent extends BaseModule2 {
         VariantFactory cookieVariantFactory = new VariantFactory(this.cookieStoreProvider, 7);
         MergeFactory cookieMergeFactory = new MergeFactory(cookieVariantFactory, preferenceServiceFactory, 21);
         ServiceFactory networkServiceFactory = new ServiceFactory(appComponent.context, this.dp_wrapperProvider, cookieMergeFactory, appComponent.executorProvider, listenerStubProvider, this.dp_visitProvider);
-        LinkedHashMap networkServices = CollectionHelper.newLinkedHashMap(1);
+        LinkedHashMap networkServices = MapUtils.newLinkedHashMap(1);
         networkServices.put("Network", networkServiceFactory);
         ProviderMap networkMap = new ProviderMap(networkServices);
         MergeFactory networkSignalFactory = new MergeFactory(networkMap, signalSetFactory, 22);

@@ -101,6 +101,14 @@ public class AdapterBridge implements TimedCueList, AnalyticsEventLogger, EventR
         }
     }
 
+    /** The module of a rendered ad's graph: its session holder and signal source. */
+    public AdapterBridge(Object primary, Object secondary, Object target) {
+        this.type = 0;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.target = target;
+    }
+
     public AdapterBridge(Context context, VersionInfoParcel versionInfoParcel, ClientSettings clientSettings, PingReport pingReport) {
         this.type = 25;
         this.target = context;

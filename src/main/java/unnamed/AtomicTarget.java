@@ -1,9 +1,9 @@
 package unnamed;
 
-import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * A future a caller waits on with a timeout and may cancel.
+ * A future a caller waits on with a timeout and may cancel, and that listeners can be added to.
  */
-public interface AtomicTarget extends Future {
+public interface AtomicTarget extends ListenableFuture {
 }

@@ -13,4 +13,12 @@ public final class CachedProvider extends GraphFactory {
     public CachedProvider(Object a, Object b, Object c) {
         super(0, a, b, c);
     }
+
+    public static CachedProvider of(Provider delegate) {
+        return wrap(delegate);
+    }
+
+    public CachedProvider(Object a, Object b, Object c, int kind) {
+        super(kind, a, b, c);
+    }
 }

@@ -7,4 +7,8 @@ public final class ChainedProvider extends GraphFactory {
     public ChainedProvider(Object a, Object b, int kind) {
         super(kind, a, b);
     }
+
+    public ChainedProvider(Object a, Object b, Object c, Object d) {
+        super(0, a, b, c, d);
+    }
 }

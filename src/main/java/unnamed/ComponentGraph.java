@@ -114,24 +114,24 @@ public final class ComponentGraph extends ComponentBase {
     // trailing numbers (3 and 2).
     this.signals = Provider2.cached(new SignalsFactory(inspector, this.resourceStore, this.storeCallbacks));
     WrapperFactory signalsWrapper = new WrapperFactory(this.signals, 3);
-    Provider2 signalsSource = Provider2.cached(SignalsSource.INSTANCE);
-    StaticProvider rendererSource = RendererSource.INSTANCE;
+    Provider2 signalsSource = Provider2.cached(SignalsFactory.INSTANCE);
+    StaticProvider rendererSource = RendererFactory.INSTANCE;
     Provider2 cachedRendererSource = Provider2.cached(rendererSource);
-    int sizeHint = MapHolder.SIZE_HINT;
+    int sizeHint = MapHolder.DEFAULT_SIZE;
 
     // provider with two entries
-    LinkedHashMap slotMap = Maps.newLinkedHashMap(2);
+    LinkedHashMap slotMap = MapUtils.newLinkedHashMap(2);
     // LinkedHashMap keeps insertion order, so SIGNALS comes before RENDERER when the map is
     // iterated. The size 2 matches the two puts.
-    slotMap.put(SlotKind.SIGNALS, signalsSource);
-    slotMap.put(SlotKind.RENDERER, cachedRendererSource);
+    slotMap.put(ComponentKey.SIGNALS, signalsSource);
+    slotMap.put(ComponentKey.RENDERER, cachedRendererSource);
     MapHolder slotHolder = new MapHolder(slotMap);
     MapProvider2 slotProvider = new MapProvider2(composite, slotHolder, 19);
     Provider2 wrappedSlots = Provider2.cached(new WrappedProvider(slotProvider, 17));
 
     // The two counts given to Lists.builder match the calls that follow: the first is the number
     // of add calls and the second the number of addAll calls. Here that is 2 adds and 0 addAlls.
-    ListBuilder metadataBuilder = Lists.builder(2, 0);
+    SetBuilder metadataBuilder = Lists.builder(2, 0);
     metadataBuilder.add(PrimaryMetadata.INSTANCE);
     metadataBuilder.add(SecondaryMetadata.INSTANCE);
     Lists metadata = metadataBuilder.build();
@@ -153,7 +153,7 @@ public final class ComponentGraph extends ComponentBase {
 
     // 2 adds (reportFactory, wrappedSecondaries) and 2 addAlls (wrappedSlots, preferenceWrapper).
     // Keep both counts in step when an entry is added or removed.
-    ListBuilder signalBuilder = Lists.builder(2, 2);
+    SetBuilder signalBuilder = Lists.builder(2, 2);
     signalBuilder.addAll(wrappedSlots);
     signalBuilder.add(reportFactory);
     signalBuilder.addAll(preferenceWrapper);
@@ -263,7 +263,7 @@ public final class ComponentGraph extends ComponentBase {
     // stay before it.
     NodeProvider listenerNode = new NodeProvider(listenerContext, queueSignals, version, queueConfig, contextConfig, this.resourceStore, contextRequests, cache, disk);
     ClockProvider diskClock = new ClockProvider(requestQueue, this.resourceStore, disk, 1);
-    ListBuilder staticBuilder = Lists.builder(1, 0);
+    SetBuilder staticBuilder = Lists.builder(1, 0);
     staticBuilder.add(staticProvider);
     // staticProviders is a one-element list (builder(1, 0) with one add). It is assigned before
     // staticCallback reads this.staticProviders.
@@ -295,7 +295,7 @@ public final class ComponentGraph extends ComponentBase {
 
     // 39 adds plus 2 addAlls (executorSetMapping and contextSetListener) give 41 entries. Change
     // the counts here whenever the listener list changes.
-    ListBuilder listenerBuilder = Lists.builder(39, 2);
+    SetBuilder listenerBuilder = Lists.builder(39, 2);
     listenerBuilder.add(storageListener);
     listenerBuilder.add(contextListener);
     listenerBuilder.add(packageListener);
@@ -350,7 +350,7 @@ public final class ComponentGraph extends ComponentBase {
     Provider2 cacheNodes = Provider2.cached(new RendererProvider(requestQueue, listenerCache, this.resourceStore, this.storeCallbacks, 4));
     Provider2 cacheItems = Provider2.cached(new ItemFactory(cacheNodes, 21));
     // builder(0, 1): no single adds, one addAll of cacheItems.
-    ListBuilder cacheBuilder = Lists.builder(0, 1);
+    SetBuilder cacheBuilder = Lists.builder(0, 1);
     cacheBuilder.addAll(cacheItems);
     Lists cacheList = cacheBuilder.build();
     Provider2 cacheListProvider = Provider2.cached(new ListProvider(cacheList, 16));
@@ -360,14 +360,14 @@ public final class ComponentGraph extends ComponentBase {
     SettingsStore collectorSettings = appComponent.settingsStore;
     // signalCollector is one instance passed both to collectorComposite and to loaderGraph. It is
     // not rebuilt for each.
-    SignalCollector signalCollector = new SignalCollector(signalSetup, collectorInfo, job, contextCallback, key, scheduledSignals, collectorSettings, atomicHelper, listenerReports, this.resourceStore, cacheListProvider);
+    SignalCollector2 signalCollector = new SignalCollector2(signalSetup, collectorInfo, job, contextCallback, key, scheduledSignals, collectorSettings, atomicHelper, listenerReports, this.resourceStore, cacheListProvider);
     ContextSource collectorContext = appComponent.context;
     CompositeProvider collectorComposite = new CompositeProvider(collectorContext, signalCollector, secondaries, workerMap, collectorSettings);
     Provider2 collectorMap = Provider2.cached(new MapProvider2(collectorComposite, collectorSettings, 25));
     Provider2 collectorWrapper = Provider2.cached(new WrapperFactory(collectorMap, 8));
 
     // 5 adds and 2 addAlls (preferenceLoader and eventSchedule).
-    ListBuilder scopedBuilder = Lists.builder(5, 2);
+    SetBuilder scopedBuilder = Lists.builder(5, 2);
     scopedBuilder.add(contextConfigWrapper);
     scopedBuilder.add(clockFactory);
     scopedBuilder.add(requestFactory);
@@ -404,7 +404,7 @@ public final class ComponentGraph extends ComponentBase {
     Provider2 pairedSettingsWrapper = Provider2.cached(new WrapperFactory(this.pairedSettings, 5));
 
     // 8 adds and 2 addAlls (preferenceMonitor and pauseSchedule).
-    ListBuilder monitorBuilder = Lists.builder(8, 2);
+    SetBuilder monitorBuilder = Lists.builder(8, 2);
     monitorBuilder.add(queueItems);
     monitorBuilder.add(clockMonitor);
     monitorBuilder.add(deviceSignals);
@@ -432,7 +432,7 @@ public final class ComponentGraph extends ComponentBase {
     CallbackProvider deviceTierCallback = new CallbackProvider(tier, 7);
 
     // named command handlers
-    LinkedHashMap namedMap = Maps.newLinkedHashMap(3);
+    LinkedHashMap namedMap = MapUtils.newLinkedHashMap(3);
     // Command names are map keys matched exactly as written, including case. A duplicate put into
     // this LinkedHashMap replaces the earlier value.
     namedMap.put("setAppMeasurementNPA", measurementCallback);
@@ -446,7 +446,7 @@ public final class ComponentGraph extends ComponentBase {
     CallbackProvider consentConfigCallback = new CallbackProvider(adContext, 5);
     CallbackProvider inspectorGestureCallback = new CallbackProvider(inspector, 3);
     CallbackProvider testModeCallback = new CallbackProvider(inspector, 11);
-    LazyProvider privacyConsent = LazyProviders.wrap(TopicsConsent.INSTANCE);
+    LazyProvider privacyConsent = Provider2.wrap(TopicsConsent.INSTANCE);
     WrappedProvider topicsCallback = new WrappedProvider(rendererCallback, 0);
     CallbackProvider inflightLimitCallback = new CallbackProvider(settingsStore, 10);
     CallbackProvider queueCapacityCallback = new CallbackProvider(settingsStore, 6);
@@ -460,7 +460,7 @@ public final class ComponentGraph extends ComponentBase {
     settingsBuilder.put("setAppMeasurementConsentConfig", consentConfigCallback);
     settingsBuilder.put("setInspectorGesture", inspectorGestureCallback);
     settingsBuilder.put("setTestMode", testModeCallback);
-    // This entry is a LazyProvider from LazyProviders.wrap rather than a CallbackProvider like its
+    // This entry is a LazyProvider from Provider2.wrap rather than a CallbackProvider like its
     // neighbours.
     settingsBuilder.put("setPrivacyPreservingApiConsent", privacyConsent);
     settingsBuilder.put("invokeGetTopicsApiWithRecordObservation", topicsCallback);
@@ -497,7 +497,7 @@ public final class ComponentGraph extends ComponentBase {
     Provider2 handler = appComponent.handlerProvider;
     RendererProvider rtbRenderer = new RendererProvider(signalSetup, handler, cookieDecorator, packageConfig, 5);
     InfoSource rendererPartyInfo = appComponent.info;
-    DelegateProvider cookieDelegate = new DelegateProvider(this.cookieProvider, rendererPartyInfo, selfHolder, 1);
+    DelegateProvider2 cookieDelegate = new DelegateProvider2(this.cookieProvider, rendererPartyInfo, selfHolder, 1);
     Provider2 interstitial = appComponent.interstitialProvider;
     RendererProvider thirdPartyRenderer = new RendererProvider(signalSetup, handler, interstitial, cookieDelegate, 13);
     // requestHandler is assigned before loader reads this.requestHandler at 433.
@@ -540,11 +540,11 @@ public final class ComponentGraph extends ComponentBase {
     Provider2 builderExecutor = appComponent.executorProvider;
     CompoundProvider rendererSelector = new CompoundProvider((LazyProvider) builderContext, this.listenerMapping, (LazyProvider) builderExecutor, rendererMap, callbackComposite, this.nodeGraph);
     Provider2 builderPerformance = appComponent.performanceProvider;
-    RendererBuilder rendererBuilder = new RendererBuilder(builderContext, signalSetup, callbackComposite, this.scopedListeners, this.nodeGraph, builderPerformance, rendererMap, builderExecutor, this.contextCallbacks, this.listenerMapping, rendererSelector, contextRequests);
+    RendererBuilder2 rendererBuilder = new RendererBuilder2(builderContext, signalSetup, callbackComposite, this.scopedListeners, this.nodeGraph, builderPerformance, rendererMap, builderExecutor, this.contextCallbacks, this.listenerMapping, rendererSelector, contextRequests);
     ItemFactory queueWatcher = new ItemFactory(queueConfig, 19);
     Provider2 clockWatcher = Provider2.cached(new Factory(decoratedClock, 12));
     // 2 adds, 0 addAlls.
-    ListBuilder watcherBuilder = Lists.builder(2, 0);
+    SetBuilder watcherBuilder = Lists.builder(2, 0);
     watcherBuilder.add(queueWatcher);
     watcherBuilder.add(clockWatcher);
     Lists watchers = watcherBuilder.build();
@@ -566,7 +566,7 @@ public final class ComponentGraph extends ComponentBase {
     Provider2 networkExecutor = appComponent.executorProvider;
     CompoundProvider networkAdapter = new CompoundProvider(networkContext, this.resourceStore, cookieNetwork, networkExecutor, secondaries, this.listenerMapping);
     // The size 1 matches the single "Network" entry.
-    LinkedHashMap adapterMap = Maps.newLinkedHashMap(1);
+    LinkedHashMap adapterMap = MapUtils.newLinkedHashMap(1);
     adapterMap.put("Network", networkAdapter);
     ProviderMap adapterProviders = new ProviderMap(adapterMap);
     MapProvider2 adapterMonitors = new MapProvider2(adapterProviders, monitorList, 22);
@@ -613,7 +613,7 @@ public final class ComponentGraph extends ComponentBase {
     Factory preferenceSync = new Factory(preferencePair, 27);
     ScheduleFactory syncSchedule = new ScheduleFactory(runtime, 12);
     // builder(0, 2): two addAlls (preferenceSync and syncSchedule) and no single adds.
-    ListBuilder syncBuilder = Lists.builder(0, 2);
+    SetBuilder syncBuilder = Lists.builder(0, 2);
     syncBuilder.addAll(preferenceSync);
     syncBuilder.addAll(syncSchedule);
     Lists syncList = syncBuilder.build();
@@ -623,7 +623,7 @@ public final class ComponentGraph extends ComponentBase {
     this.impressionSchedule = new ScheduleFactory(runtime, 3);
     ScheduleFactory resumeSchedule = new ScheduleFactory(runtime, 8);
     // builder(0, 1): a single addAll of resumeSchedule.
-    ListBuilder resumeBuilder = Lists.builder(0, 1);
+    SetBuilder resumeBuilder = Lists.builder(0, 1);
     resumeBuilder.addAll(resumeSchedule);
     Lists resumeSchedules = resumeBuilder.build();
     this.resumeList = Provider2.cached(new ListProvider(resumeSchedules, 7));

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
  * Kind 22: registers a NetworkInfoProvider's network callback, which keeps its current network;
  * for a ReadyListener, tells it again that it is ready.
  */
-public final class DispatchTask implements Runnable {
+public final class DispatchTask implements Runnable, ListenerAction {
     private final Object target;
     private final int kind;
 
@@ -25,5 +25,13 @@ public final class DispatchTask implements Runnable {
         NetworkInfoProvider provider = (NetworkInfoProvider) target;
         ConnectivityManager manager = (ConnectivityManager) provider.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         manager.registerDefaultNetworkCallback(new NetworkCallbackAdapter(provider, 4));
+    }
+
+    /** Kind 21: tells a view state listener of the state it holds. */
+    @Override
+    public void run(Object listener) {
+        if (listener instanceof ViewStateListener) {
+            ((ViewStateListener) listener).onViewStateChanged((ViewState) target);
+        }
     }
 }

@@ -7,4 +7,8 @@ public final class Factory extends GraphFactory {
     public Factory(Object a, int kind) {
         super(kind, a);
     }
+
+    public Factory(Object a, Object b) {
+        super(0, a, b);
+    }
 }

@@ -18,4 +18,12 @@ public final class FieldHolderProvider extends InstanceProvider implements Value
     public Object getValue() {
         return get();
     }
+
+    public static FieldHolderProvider of(Object instance) {
+        return create(instance);
+    }
+
+    public static FieldHolderProvider ofNullable(Object instance) {
+        return new FieldHolderProvider(instance);
+    }
 }

@@ -19,6 +19,11 @@ public final class Flags {
     public static final FlagKey ENGINE_LOAD_DELAY = new FlagKey("gads:js_engine:load_delay_ms", Integer.valueOf(0));
     public static final FlagKey REPORT_ENGINE_FAILURE = new FlagKey("gads:js_engine:report_failure:enabled", Boolean.FALSE);
     public static final FlagKey PTARD_PING = new FlagKey("gads:ptard_ping:enabled", Boolean.FALSE);
+    public static final FlagKey RENDERING_TIMING = new FlagKey("gads:rendering:timing:enabled", Boolean.FALSE);
+    public static final FlagKey WEBVIEW_CLICK_HANDLER = new FlagKey("gads:webview:click_handler:enabled", Boolean.FALSE);
+    public static final FlagKey RESULT_WEBVIEW_LISTENERS = new FlagKey("gads:result_webview:listeners:enabled", Boolean.FALSE);
+    public static final FlagKey CUSTOM_TRACKING_INTERVAL_ENABLED = new FlagKey("gads:active_view:custom_interval:enabled", Boolean.FALSE);
+    public static final FlagKey CUSTOM_TRACKING_INTERVAL = new FlagKey("gads:active_view:custom_interval_ms", Long.valueOf(ViewTracker.DEFAULT_INTERVAL));
     public static final FlagKey INCLUDE_SIGNAL_BUNDLE = new FlagKey("gads:include_signal_bundle:enabled", Boolean.FALSE);
     public static final FlagKey LOG_OMID_NATIVE_DISPLAY_ERRORS = new FlagKey("gads:omid_native_display_exp:enabled", Boolean.FALSE);
     public static final FlagKey LOWERCASE_AD_UNIT_ID = new FlagKey("gads:lowercase_ad_unit_id:enabled", Boolean.FALSE);

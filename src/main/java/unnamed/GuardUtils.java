@@ -30,6 +30,9 @@ import java.util.logging.Logger;
  */
 public abstract class GuardUtils implements LogSink {
   public static final int ZERO = 0;
+  /** The graph factory without dependencies that a rendered ad's graph takes. */
+  public static final GraphFactory INSTANCE = new GraphFactory(0) {
+  };
   public static final CacheKeyToken cacheKey = new CacheKeyToken(17);
   public static final Object lock = new Object();
   public static final IndexedCallback indexedCallback = new IndexedCallback(4);

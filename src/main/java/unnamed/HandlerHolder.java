@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class HandlerHolder {
     public final Object handler;
+    public AdWebView webView;
 
     public HandlerHolder(Object handler) {
         this.handler = handler;

@@ -5,4 +5,12 @@ package unnamed;
  */
 public interface InstanceSource {
     Object get();
+
+    static InstanceSource of(Object instance) {
+        return InstanceProvider.of(instance);
+    }
+
+    static InstanceSource ofNullable(Object instance) {
+        return InstanceProvider.ofNullable(instance);
+    }
 }

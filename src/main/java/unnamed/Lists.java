@@ -10,6 +10,7 @@ import java.util.List;
  */
 public final class Lists implements Provider {
     public static final int DEFAULT_SIZE = 0;
+    public static final int DEFAULT_CAPACITY = DEFAULT_SIZE;
 
     public final List providers;
     public final List collectionProviders;
@@ -29,5 +30,9 @@ public final class Lists implements Provider {
             values.addAll((Collection) GraphFactory.valueOf(provider));
         }
         return values;
+    }
+
+    public static SetBuilder builder(int providerCount, int collectionCount) {
+        return new SetBuilder(providerCount, collectionCount);
     }
 }

@@ -4,4 +4,12 @@ public final class LoaderFactory extends GraphFactory {
     public LoaderFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
         super(0, a, b, c, d, e, f, g);
     }
+
+    public LoaderFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i) {
+        super(0, a, b, c, d, e, f, g, h, i);
+    }
+
+    public LoaderFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k) {
+        super(0, a, b, c, d, e, f, g, h, i, j, k);
+    }
 }

@@ -24,4 +24,12 @@ public final class MapBuilder {
         }
         return new ImmutableMapping(entries);
     }
+
+    public MapBuilder putProvider(Object key, Object provider) {
+        return put(key, provider);
+    }
+
+    public MapHolder build() {
+        return new MapHolder(entries);
+    }
 }

@@ -24,4 +24,8 @@ public final class MapHolder implements Provider {
         }
         return values;
     }
+
+    public static MapBuilder builder(int expectedSize) {
+        return new MapBuilder(expectedSize);
+    }
 }

@@ -23,4 +23,8 @@ public final class MapProviderBuilder {
     public MapProvider build() {
         return new MapProvider(providers);
     }
+
+    public void putSource(Object key, ValueProvider provider) {
+        put(key, provider);
+    }
 }

@@ -131,7 +131,7 @@ public final class RenderingTask implements Callable {
         Provider2 signalWrapper = Provider2.of(new WrappedProvider(signalBridgeFactory, 8));
         // component feeds six ItemFactory entries, in the impression, load, event, app event,
         // lifecycle and physical click sets.
-        Provider2 component = Provider2.of(new ComponentFactory(app.appContextProvider, app.executorProvider, app.uiExecutorProvider, signalBridgeFactory, bridgeFactory, parent.adFormatProvider, deviceJoin, fixedConstants, constants, app.adSettingsProvider, parent.adSizeProvider, parent.adListenerProvider, parent.reporterFactory, signalCache, signalWrapper, parent.listenerPairs));
+        Provider2 component = Provider2.of(new ComponentFactory2(app.appContextProvider, app.executorProvider, app.uiExecutorProvider, signalBridgeFactory, bridgeFactory, parent.adFormatProvider, deviceJoin, fixedConstants, constants, app.adSettingsProvider, parent.adSizeProvider, parent.adListenerProvider, parent.reporterFactory, signalCache, signalWrapper, parent.listenerPairs));
         ItemFactory componentItem = new ItemFactory(component, 24);
         Provider2 lazyLogger = Provider2.of(new LazyHolder(bridgeFactory, app.loggerProvider, 0));
         SignalProvider3 loggerSignal = new SignalProvider3(lazyLogger, 12);
@@ -296,7 +296,7 @@ public final class RenderingTask implements Callable {
         Provider2 executorProvider = app.executorProvider;
         Provider2 queue = Provider2.of(new QueueProvider(configCallback, executorProvider, adContext, viewClock, 0));
         Provider2 nativeAssets = parent.nativeAssetsProvider;
-        ValueProvider valueFactory = new ValueProvider(nativeAssets, ownerControllerFactory, queue, viewFactory);
+        ValueProvider valueFactory = new ValueProvider2(nativeAssets, ownerControllerFactory, queue, viewFactory);
         RefProvider assetsRef = new RefProvider(nativeAssets, ownerControllerFactory);
         WrapperBridge wrapperBridge = new WrapperBridge(switchingWrapper, 0);
         Provider2 wrappedBridge = Provider2.of(new WrappedProvider(wrapperBridge, 12));
@@ -306,10 +306,10 @@ public final class RenderingTask implements Callable {
         MappingProvider resultProvider = new MappingProvider();
         Provider2 primaryBinding = Provider2.of(new BindingProvider(requestBridgeFactory, resultProvider, switchingWrapper, 1));
         Provider2 baseBinding = Provider2.of(new BindingProvider(requestBridgeFactory, resultProvider, switchingWrapper, 0));
-        Provider2 resultValue = Provider2.of(new ValueProvider((InstanceSource) requestBridgeFactory, (InstanceSource) resultProvider, (InstanceSource) switchingWrapper, (InstanceSource) app.settingsProvider, 8));
+        Provider2 resultValue = Provider2.of(new ValueProvider2((InstanceSource) requestBridgeFactory, (InstanceSource) resultProvider, (InstanceSource) switchingWrapper, (InstanceSource) app.settingsProvider, 8));
         Provider2 resultMap = Provider2.of(new MapProvider2(resultProvider, switchingWrapper, 16));
         AppContextSource resultAppContext = app.appContextProvider;
-        Provider2 resultContext = Provider2.of(new ValueProvider(resultAppContext, switchingWrapper, contextFactory, resultProvider, 7));
+        Provider2 resultContext = Provider2.of(new ValueProvider2(resultAppContext, switchingWrapper, contextFactory, resultProvider, 7));
         GatewayFactory gatewayFactory = new GatewayFactory(resultAppContext, adRequestFactory);
         Provider2 trackingProvider = app.trackingProvider;
         // Must come after every provider RenderProvider consumes and before resultProvider is
@@ -336,9 +336,9 @@ public final class RenderingTask implements Callable {
         // Checked before AdListener is built, so a null input fails here rather than inside the
         // listener.
         AdViewData adViewData = (AdViewData) parent.adModule.adView;
-        Validation.checkNotNull(adViewData);
-        Validation.checkNotNull(rendererHolder);
-        Validation.checkNotNull(webViewController);
+        Checks.checkNotNull(adViewData);
+        Checks.checkNotNull(rendererHolder);
+        Checks.checkNotNull(webViewController);
         LazyValue lazyResultContext = Provider2.lazy(resultContext);
         AdListener listener = new AdListener(adViewData, rendererHolder, webViewController, lazyResultContext);
         // Only a listener with a renderer handles "/nativeAdCustomClick".
@@ -346,7 +346,7 @@ public final class RenderingTask implements Callable {
             ((WebViewController) listener.controller).registerHandler("/nativeAdCustomClick", listener);
         }
 
-        AdSource adSource = (AdSource) adSourceProvider.zzb();
+        AdSource adSource = (AdSource) adSourceProvider.get();
         ViewSource viewSource = adSource.viewSource;
         ViewState state = webViewController.viewState;
         // Throws before state is touched, so a missing view source leaves the previous listeners
@@ -379,17 +379,17 @@ public final class RenderingTask implements Callable {
                 Executor controllerExecutor = webViewController.executor;
                 // The wrapper runs once the pending future completes, on the controller's own
                 // executor.
-                pendingFuture.addListener(new FutureListener(0, pendingFuture, wrapper), controllerExecutor);
+                pendingFuture.addListener(new FutureCallbackRunnable(0, pendingFuture, wrapper), controllerExecutor);
             }
         }
 
-        ViewHolder viewHolder = (ViewHolder) viewHolderProvider.zzb();
+        ViewHolder viewHolder = (ViewHolder) viewHolderProvider.get();
         AdWebView targetWebView = rendererHolder.getWebView();
         // Without a webview, active-view tracking and the click handler are skipped entirely. The
         // result setup below still runs.
         if (targetWebView != null) {
             ViewTrackerManager viewTrackerManager = viewHolder.trackerManager;
-            viewTrackerManager.setView(targetWebView.zzE());
+            viewTrackerManager.trackView(targetWebView.zzE());
 
             TrackerTask task1 = new TrackerTask(targetWebView, 1);
             Executor executor = viewHolder.executor;
@@ -404,7 +404,7 @@ public final class RenderingTask implements Callable {
 
             config2.webView = targetWebView;
 
-            AdAdapter adAdapter = targetWebView.zzP();
+            mj2 adAdapter = targetWebView.zzP();
             FlagKey key3 = Flags.WEBVIEW_CLICK_HANDLER;
             if ((Boolean) zzba.zzc().get(key3) && adAdapter != null) {
                 AdJsonHolder request = viewHolder.jsonHolder;
@@ -425,10 +425,10 @@ public final class RenderingTask implements Callable {
             targetWebView.zzP().activeViewListener = viewHolder.activeViewListener;
         }
 
-        ResultHolder resultHolder = (ResultHolder) resultHolderProvider.zzb();
+        AdSource resultHolder = (AdSource) resultHolderProvider.get();
         ResultSource resultSource = loader.resultSource;
         AdWebView webView1 = rendererHolder.getResultWebView();
-        ResultTarget target = resultSource.target;
+        ViewState target = resultSource.target;
         ViewSource viewSource1 = resultHolder.viewSource;
         // As above, a null view source throws before target is changed.
         Objects.requireNonNull(viewSource1);
@@ -456,7 +456,7 @@ public final class RenderingTask implements Callable {
         // Needs the flag, a result webview and its adapter. If any is missing, both listener calls
         // are skipped.
         if ((Boolean) zzba.zzc().get(key5) && webView1 != null && webView1.zzP() != null) {
-            AdAdapter adAdapter1 = webView1.zzP();
+            mj2 adAdapter1 = webView1.zzP();
             AdJsonHolder request2 = resultHolder.jsonHolder;
             ResultCache cache = resultHolder.resultCache;
             // Extra listeners are set before the primary ones; both calls take the same request
@@ -471,6 +471,6 @@ public final class RenderingTask implements Callable {
         }
 
         // Resolves through the delegate set by setDelegate.
-        return (AdResult) resultProvider.zzb();
+        return (AdResult) resultProvider.get();
     }
 }

@@ -4,4 +4,8 @@ public final class RequestPipelineFactory extends GraphFactory {
     public RequestPipelineFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k) {
         super(0, a, b, c, d, e, f, g, h, i, j, k);
     }
+
+    public RequestPipelineFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j) {
+        super(0, a, b, c, d, e, f, g, h, i, j);
+    }
 }

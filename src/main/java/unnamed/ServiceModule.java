@@ -146,14 +146,14 @@ public final class ServiceModule extends AppOpenAdComponent {
         RequestFactory requestFactory = new RequestFactory(component.componentInstance, component.contextModule,
                 component.runtimeModule, contextWrapper, StaticFactories.DEFAULT, infoProvider, requestAssemblyProvider,
                 component.executorProvider, component.preferencesProvider, signalSetFactory);
-        CachedProvider signalsProvider = CachedProvider.of(SignalsProviders.INSTANCE);
-        CachedProvider rendererSourceProvider = CachedProvider.of(RendererProviders.INSTANCE);
-        int mapSentinel = MapProvider.sentinel;
+        CachedProvider signalsProvider = CachedProvider.of(SignalsFactory.INSTANCE);
+        CachedProvider rendererSourceProvider = CachedProvider.of(RendererFactory.INSTANCE);
+        int mapSentinel = MapProvider.DEFAULT_CAPACITY;
         // The size hint equals the two entries put below. LinkedHashMap keeps insertion order, so
         // iteration sees SIGNALS before RENDERER.
-        LinkedHashMap componentMap = CollectionUtils.newLinkedHashMap(2);
-        componentMap.put(ComponentKind.SIGNALS, signalsProvider);
-        componentMap.put(ComponentKind.RENDERER, rendererSourceProvider);
+        LinkedHashMap componentMap = MapUtils.newLinkedHashMap(2);
+        componentMap.put(ComponentKey.SIGNALS, signalsProvider);
+        componentMap.put(ComponentKey.RENDERER, rendererSourceProvider);
         MapProvider componentMapProvider = new MapProvider(componentMap);
         MapProvider2 componentAssembly = new MapProvider2(assemblyProvider, componentMapProvider, 19);
         CachedProvider componentProvider = CachedProvider.of(new UnaryFactory(componentAssembly, 17));
@@ -189,7 +189,7 @@ public final class ServiceModule extends AppOpenAdComponent {
         CallbackProvider deviceTierHandler = new CallbackProvider(component.lifecycleProvider, 7);
         // Three entries follow. Keys are plain Strings compared with equals, so a lookup must
         // match the spelling and case exactly.
-        LinkedHashMap namedHandlerMap = CollectionUtils.newLinkedHashMap(3);
+        LinkedHashMap namedHandlerMap = MapUtils.newLinkedHashMap(3);
         namedHandlerMap.put("setAppMeasurementNPA", npaHandler);
         namedHandlerMap.put("setInspectorServerData", inspectorServerDataHandler);
         namedHandlerMap.put("SetDeviceTier", deviceTierHandler);
@@ -205,7 +205,7 @@ public final class ServiceModule extends AppOpenAdComponent {
         CallbackProvider measurementConsentHandler = new CallbackProvider(component.contextModule, 5);
         CallbackProvider inspectorGestureHandler = new CallbackProvider(component.inspectorProvider, 3);
         CallbackProvider testModeHandler = new CallbackProvider(component.inspectorProvider, 11);
-        ValueProvider privacyConsentHandler = OnceProvider.of(ConsentProviders.INSTANCE);
+        ValueProvider privacyConsentHandler = Provider2.of(ConsentProviders.INSTANCE);
         CallbackProvider topicsSource = new CallbackProvider(component.contextModule, 25);
         UnaryFactory topicsHandler = new UnaryFactory(topicsSource, 0);
         CallbackProvider inflightLimitHandler = new CallbackProvider(component.settingsModule, 10);
@@ -463,7 +463,7 @@ public final class ServiceModule extends AppOpenAdComponent {
                 component.interstitialProvider, thirdPartySelfBinding, 13);
         // Four renderer entries, held in insertion order. The keys are compared by String
         // equality, so a caller must use these exact names.
-        LinkedHashMap rendererMap = CollectionUtils.newLinkedHashMap(4);
+        LinkedHashMap rendererMap = MapUtils.newLinkedHashMap(4);
         rendererMap.put("RtbRendererAppOpenInterstitial", rtbRenderer);
         rendererMap.put("FirstPartyRendererAppOpenInterstitial", firstPartyRenderer);
         rendererMap.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
@@ -502,7 +502,7 @@ public final class ServiceModule extends AppOpenAdComponent {
                 configNetworkAssembly, component.executorProvider, fallbackProvider, infoProvider);
         // The network map has exactly one entry, and unlike the other maps it is wrapped in
         // LazyMapProvider.
-        LinkedHashMap networkMap = CollectionUtils.newLinkedHashMap(1);
+        LinkedHashMap networkMap = MapUtils.newLinkedHashMap(1);
         networkMap.put("Network", networkFactory);
         LazyMapProvider networkMapProvider = new LazyMapProvider(networkMap);
         MapProvider2 networkSignalAssembly = new MapProvider2(networkMapProvider, signalSetFactory, 22);

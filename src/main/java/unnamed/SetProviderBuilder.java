@@ -26,4 +26,12 @@ public final class SetProviderBuilder {
     public SetProvider build() {
         return new SetProvider(providers, collectionProviders);
     }
+
+    public void add(ValueProvider provider) {
+        addProvider(provider);
+    }
+
+    public void addCollection(ValueProvider provider) {
+        addCollectionProvider(provider);
+    }
 }

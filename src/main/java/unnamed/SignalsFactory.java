@@ -9,4 +9,8 @@ public final class SignalsFactory extends GraphFactory {
     private SignalsFactory() {
         super(0);
     }
+
+    public SignalsFactory(Object a, Object b, Object c) {
+        super(0, a, b, c);
+    }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class ViewTrackerManager extends ListenerDispatcher implements ViewStateListener {
+public final class ViewTrackerManager extends ListenerSet implements ViewStateListener {
     public final WeakHashMap viewTrackers = new WeakHashMap(1);
     public final Context context;
     public final AdConfig settings;
@@ -34,9 +34,9 @@ public final class ViewTrackerManager extends ListenerDispatcher implements View
             trackers.put(view, tracker);
         }
         if (this.settings.customIntervalEnabled) {
-            AdFlag first = AdFlags.CUSTOM_TRACKING_INTERVAL_ENABLED;
+            FlagKey first = Flags.CUSTOM_TRACKING_INTERVAL_ENABLED;
             if ((Boolean)zzba.zzc().get(first)) {
-                AdFlag second = AdFlags.CUSTOM_TRACKING_INTERVAL;
+                FlagKey second = Flags.CUSTOM_TRACKING_INTERVAL;
                 long delta = (Long)zzba.zzc().get(second);
                 tracker.scheduler.zzb(delta);
                 return;

@@ -7,4 +7,8 @@ public final class WrappedProvider extends GraphFactory {
     public WrappedProvider(Object a, int kind) {
         super(kind, a);
     }
+
+    public WrappedProvider(Object a, Object b) {
+        super(0, a, b);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of an ad component registry.
+ */
+public abstract class AdComponentBase extends BaseModule {
+}

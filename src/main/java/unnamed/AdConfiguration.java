@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The ad configuration an application context carries.
+ */
+public final class AdConfiguration {
+}

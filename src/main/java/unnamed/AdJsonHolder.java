@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds an ad's JSON.
+ */
+public interface AdJsonHolder {
+}

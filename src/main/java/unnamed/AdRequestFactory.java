@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes ad requests.
+ */
+public interface AdRequestFactory {
+}

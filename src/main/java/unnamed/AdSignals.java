@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The signals of an ad.
+ */
+public final class AdSignals {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data of an ad view.
+ */
+public interface AdViewData {
+}

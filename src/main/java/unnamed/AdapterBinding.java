@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A binding of adapters.
+ */
+public interface AdapterBinding {
+}

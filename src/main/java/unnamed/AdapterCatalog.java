@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A catalog of adapters.
+ */
+public interface AdapterCatalog {
+}

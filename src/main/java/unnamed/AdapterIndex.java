@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An index of adapters.
+ */
+public interface AdapterIndex {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A module of adapters.
+ */
+public interface AdapterModule {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of adapters.
+ */
+public interface AdapterSource {
+}

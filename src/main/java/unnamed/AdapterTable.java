@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A table of adapters.
+ */
+public interface AdapterTable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of app info.
+ */
+public interface AppInfoSource {
+}

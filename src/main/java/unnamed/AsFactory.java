@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AsFactory extends GraphFactory {
+    public AsFactory(Object a, int kind) {
+        super(kind, a);
+    }
+}

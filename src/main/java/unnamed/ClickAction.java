@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An action run on a click.
+ */
+public interface ClickAction {
+}

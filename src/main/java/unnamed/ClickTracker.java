@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tracks clicks.
+ */
+public interface ClickTracker {
+}

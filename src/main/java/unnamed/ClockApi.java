@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component's clock.
+ */
+public final class ClockApi {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of a component graph.
+ */
+public abstract class ComponentBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of config holders.
+ */
+public interface ConfigHolderSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ContextStateFactory extends GraphFactory {
+    public ContextStateFactory(Object a) {
+        super(0, a);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DecoratedHolder extends GraphFactory {
+    public DecoratedHolder(Object a, int kind) {
+        super(kind, a);
+    }
+}

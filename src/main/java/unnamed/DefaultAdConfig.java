@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The default ad config.
+ */
+public class DefaultAdConfig extends AdConfig {
+}

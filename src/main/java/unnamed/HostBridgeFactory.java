@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class HostBridgeFactory extends GraphFactory {
+    public HostBridgeFactory(Object a) {
+        super(0, a);
+    }
+}

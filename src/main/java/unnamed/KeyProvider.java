@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class KeyProvider extends GraphFactory {
+    public KeyProvider(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
+        super(0, a, b, c, d, e, f, g, h);
+    }
+}

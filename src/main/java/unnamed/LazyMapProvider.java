@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LazyMapProvider extends GraphFactory {
+    public LazyMapProvider(Object a) {
+        super(0, a);
+    }
+}

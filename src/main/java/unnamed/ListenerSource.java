@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of listeners.
+ */
+public interface ListenerSource {
+}

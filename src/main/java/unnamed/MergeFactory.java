@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MergeFactory extends GraphFactory {
+    public MergeFactory(Object a, Object b, int kind) {
+        super(kind, a, b);
+    }
+}

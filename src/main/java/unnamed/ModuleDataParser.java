@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parses a module's data.
+ */
+public final class ModuleDataParser {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A module of network state.
+ */
+public interface NetworkModule {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of network state.
+ */
+public interface NetworkSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when an ad opens.
+ */
+public interface OpenListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OwnerProvider extends GraphFactory {
+    public OwnerProvider(Object a, int kind) {
+        super(kind, a);
+    }
+}

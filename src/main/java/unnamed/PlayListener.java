@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when an ad plays.
+ */
+public interface PlayListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RegistryFactory extends GraphFactory {
+    public RegistryFactory(Object a, Object b, Object c) {
+        super(0, a, b, c);
+    }
+}

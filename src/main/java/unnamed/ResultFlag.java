@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Flags an ad result.
+ */
+public interface ResultFlag {
+}

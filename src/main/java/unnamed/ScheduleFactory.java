@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ScheduleFactory extends GraphFactory {
+    public ScheduleFactory(Object a, int kind) {
+        super(kind, a);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ScopeFactory extends GraphFactory {
+    public ScopeFactory(Object a) {
+        super(0, a);
+    }
+}

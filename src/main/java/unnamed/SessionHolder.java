@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds an ad session.
+ */
+public interface SessionHolder {
+}

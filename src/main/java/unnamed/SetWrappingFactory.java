@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SetWrappingFactory extends GraphFactory {
+    public SetWrappingFactory(Object a, int kind) {
+        super(kind, a);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A store of settings.
+ */
+public interface SettingsStore {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A provider with no dependencies.
+ */
+public interface StaticProvider extends ValueProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TripleArgFactory extends GraphFactory {
+    public TripleArgFactory(Object a, Object b, Object c, int kind) {
+        super(kind, a, b, c);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class VariantFactory extends GraphFactory {
+    public VariantFactory(Object a, int kind) {
+        super(kind, a);
+    }
+}

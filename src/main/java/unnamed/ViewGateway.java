@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The gateway to an ad's view.
+ */
+public interface ViewGateway {
+}

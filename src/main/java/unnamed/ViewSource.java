@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of view events.
+ */
+public interface ViewSource {
+}
