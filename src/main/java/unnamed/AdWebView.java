@@ -17,6 +17,7 @@ import com.google.android.gms.ads.internal.zzn;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 public interface AdWebView extends zza, cv2, h72, p72, kw1, zzn {
     void updateState(int state, boolean enabled, boolean notify);
@@ -168,6 +169,10 @@ public interface AdWebView extends zza, cv2, h72, p72, kw1, zzn {
     void setExpandedAdOverlay(zzm overlay);
 
     void sendMessage(String name, String payload);
+
+    void sendMessage(String name, Map payload);
+
+    boolean isDestroyed();
 
     void setBackgroundColor(int color);
 

@@ -116,6 +116,13 @@ public class AdapterBridge implements TimedCueList, AnalyticsEventLogger, EventR
         this.secondary = versionInfoParcel;
     }
 
+    public AdapterBridge(int type, Context context, Object primary, Object secondary) {
+        this.type = type;
+        this.target = context;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
     /**
      * A stored config row (type 27): the config bytes and the app id.
      */

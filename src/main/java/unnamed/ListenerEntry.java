@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -8,6 +10,8 @@ import java.util.concurrent.Executor;
 public final class ListenerEntry {
     public final Object listener;
     public final Executor executor;
+    public Handler handler;
+    public boolean released;
 
     public ListenerEntry(Object listener, Executor executor) {
         this.listener = listener;

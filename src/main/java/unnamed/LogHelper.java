@@ -19,4 +19,9 @@ public final class LogHelper {
             Log.d(fullTag, String.format(format, arg));
         }
     }
+
+    /** Appends the message and the value to the builder and logs the result as a warning. */
+    public static void appendAndWarn(StringBuilder builder, String message, int value, String tag) {
+        Log.w(tag, builder.append(message).append(value).toString());
+    }
 }

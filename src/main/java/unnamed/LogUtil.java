@@ -9,4 +9,8 @@ public final class LogUtil {
     public static void error(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

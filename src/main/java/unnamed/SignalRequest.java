@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A request for signals.
  */
-public final class SignalRequest {
+public final class SignalRequest extends PingEvent {
     public Bundle timings;
     public ItemCollection items;
 

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.client.zzea;
 import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
 import com.telnelix.watchdog.IAnrListener;
@@ -38,7 +39,7 @@ import org.json.JSONObject;
  * One class serves many unrelated roles; kind selects the role and fixes what type delegate holds,
  * so every cast of delegate below is valid only for the kinds that reach it.
  */
-public final class SwitchingProvider implements SessionOpener, BreadcrumbSource, ChannelSource, ValueProvider, AnalyticsEventListener, MetadataHandler, ConnectionFailedListener, TaskCallback, Callback, AnrCallback, ResultCallback, InstanceFactory, ResponseInfoSource {
+public final class SwitchingProvider implements SessionOpener, BreadcrumbSource, ChannelSource, ValueProvider, AnalyticsEventListener2, MetadataHandler, ConnectionFailedListener, TaskCallback2, Callback, AnrCallback, FutureCallback, InstanceFactory, ResponseInfoSource {
     public final int kind;
 
     public Object delegate;
@@ -92,21 +93,21 @@ public final class SwitchingProvider implements SessionOpener, BreadcrumbSource,
      * The module argument is not kept; kind 28 keeps only the task, which onSuccess runs against
      * the opened database.
      */
-    public SwitchingProvider(SignalModule module, DatabaseTask task) {
+    public SwitchingProvider(SignalModule module, DatabaseWork task) {
         this.kind = 28;
         this.delegate = task;
     }
 
     /**
      * Key equivalence may be set only once on the settings: a second setting fails through
-     * failState, and the throw that follows is never reached.
+     * failWith, and the throw that follows is never reached.
      */
     public SwitchingProvider(MapSettings settings) {
         this.kind = 4;
         EquivalenceStrategy equals = EquivalenceStrategy.EQUALS;
         EquivalenceStrategy keyEquivalence = (EquivalenceStrategy) settings.keyEquivalence;
         if (keyEquivalence != null) {
-            StateChecks.failState(KeyBase.formatMessage("key equivalence was already set to %s", keyEquivalence));
+            StateChecks.failWith(KeyBase.formatMessage("key equivalence was already set to %s", keyEquivalence));
             throw null;
         }
         settings.keyEquivalence = equals;
@@ -179,11 +180,11 @@ public final class SwitchingProvider implements SessionOpener, BreadcrumbSource,
                 connector.requested = true;
                 connector.request = request;
                 connector.client.checkAvailabilityAndConnect();
-                SettableResult future = connector.future;
-                future.addListener(new SessionTask(connector, 1), AdExecutors.DEFAULT);
+                SettableAdFuture future = connector.future;
+                future.addListener(new SessionTask(connector, 1), AdExecutors.DIRECT);
                 return future;
             }
-            failed = FutureUtils.failedFuture(new SessionException(2));
+            failed = FutureUtils.immediateFailedFuture(new ConnectionError(2));
         }
         return failed;
     }
@@ -268,14 +269,14 @@ public final class SwitchingProvider implements SessionOpener, BreadcrumbSource,
                 SecondaryConfig secondaryConfig = new SecondaryConfig(25);
                 return new AdapterBridge(3, context, primaryConfig, secondaryConfig);
             case 3:
-                String packageName = ((Context) ((ContextProvider) this.delegate).get()).getPackageName();
+                String packageName = ((Context) ((Provider) this.delegate).get()).getPackageName();
                 if (packageName == null) {
                     ProviderChecks.reportNullReturn("Cannot return null from a non-@Nullable @Provides method");
                     return null;
                 }
                 return packageName;
             default:
-                ServiceClient client = (ServiceClient) ((ClientProvider) this.delegate).get();
+                ServiceClient client = (ServiceClient) ((Provider) this.delegate).get();
                 return new ClientWrapper(client);
         }
     }
@@ -549,7 +550,7 @@ public final class SwitchingProvider implements SessionOpener, BreadcrumbSource,
                         byte[] shared = ByteArrays.SHARED;
                         initializationData = Collections.singletonList(easyReader ? new byte[]{1} : new byte[]{0});
                     }
-                    FormatBuilder builder = new FormatBuilder();
+                    TrackFormatBuilder builder = new TrackFormatBuilder();
                     builder.setSampleMimeType(mimeType);
                     builder.language = language;
                     builder.accessibilityChannel = channel;
@@ -598,10 +599,10 @@ public final class SwitchingProvider implements SessionOpener, BreadcrumbSource,
                 }
                 return;
             case 18:
-                ((SettableResult) this.delegate).complete((AdResponse) obj);
+                ((SettableAdFuture) this.delegate).resolve((AdResponse) obj);
                 return;
             case 22:
-                ((AdEventListener) obj).onAdFailed((zze) this.delegate);
+                ((AdEventListener2) obj).onAdFailed((zze) this.delegate);
                 return;
             default:
                 ((EventListener3) obj).onPing((SignalRequest) this.delegate);
@@ -629,7 +630,7 @@ public final class SwitchingProvider implements SessionOpener, BreadcrumbSource,
 
     @Override
     public final zzea getResponseInfo() throws AdapterException {
-        AdapterHolder holder = (AdapterHolder) this.delegate;
+        AdapterHolder2 holder = (AdapterHolder2) this.delegate;
         try {
             return holder.adapter.fetchResponseInfo();
         } catch (Throwable th) {
@@ -641,8 +642,8 @@ public final class SwitchingProvider implements SessionOpener, BreadcrumbSource,
     @Override
     public final Object create() {
         TimeSource clock = TimeSources.DEFAULT;
-        NullChecks.checkNotNull(clock);
-        return new SignalCollector((SignalSource) this.delegate, clock);
+        GuardUtils.checkNotNull(clock);
+        return new SignalCollector3((SignalSource) this.delegate, clock);
     }
 
     @Override
@@ -663,7 +664,7 @@ public final class SwitchingProvider implements SessionOpener, BreadcrumbSource,
             default:
                 SQLiteDatabase database = (SQLiteDatabase) obj;
                 try {
-                    ((DatabaseTask) this.delegate).execute(database);
+                    ((DatabaseWork) this.delegate).execute(database);
                     return;
                 } catch (Exception e) {
                     String valueOf = String.valueOf(e.getMessage());

@@ -52,6 +52,7 @@ public final class TaskRunner implements Runnable {
     public final int kind;
     public final Object target;
     public Executor executor;
+    public CompletionNotifier callback;
 
     /**
      * Fixed to kind 4, so the holder must be a TaggedHolder; a null holder fails here rather than

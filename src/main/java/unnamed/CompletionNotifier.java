@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when work is done.
+ */
+public interface CompletionNotifier {
+    void notifyDone();
+}

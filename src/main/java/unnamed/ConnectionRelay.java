@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Passes on a failed connection.
+ */
+public interface ConnectionRelay extends ConnectionFailedListener {
+}

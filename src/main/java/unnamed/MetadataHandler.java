@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles media metadata.
+ */
+public interface MetadataHandler {
+}

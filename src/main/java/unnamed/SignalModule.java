@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The offline signal module.
+ */
+public final class SignalModule {
+}

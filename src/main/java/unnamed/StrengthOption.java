@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How strongly a map holds its keys.
+ */
+public interface StrengthOption {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Keys held strongly.
+ */
+public final class StrongStrength extends ReferenceStrength {
+}

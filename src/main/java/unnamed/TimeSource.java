@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tells the time.
+ */
+public interface TimeSource {
+    long currentTimeMillis();
+}
