@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Tells the time.
+ * Tells the time. INSTANCE provides the system clock to the graphs.
  */
 public interface TimeSource {
+    Provider INSTANCE = () -> TimeSources.DEFAULT;
+
     long currentTimeMillis();
 }
