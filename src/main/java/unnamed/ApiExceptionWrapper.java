@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ApiExceptionWrapper extends Exception {
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+
+public class ApiExceptionWrapper extends ApiException {
+    public ApiExceptionWrapper(Status status) {
+        super(status);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Throws for bad arguments.
+ * Argument checks; each throws IllegalArgumentException for a bad argument.
  */
 public final class ArgChecks {
     private ArgChecks() {
@@ -9,5 +9,12 @@ public final class ArgChecks {
 
     public static void failArgument(Object value, String message) {
         throw new IllegalArgumentException(message.concat(String.valueOf(value)));
+    }
+
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
     }
 }

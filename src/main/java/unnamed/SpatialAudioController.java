@@ -33,7 +33,7 @@ public final class SpatialAudioController implements TrackInfoFactory, TrackOutp
         if (context == null) {
             audioManager = null;
         } else {
-            audioManager = PlatformUtil.getAudioManager(context);
+            audioManager = GuardUtils.getAudioManager(context);
         }
         if (audioManager != null && (disableForTesting == null || !disableForTesting.booleanValue())) {
             Spatializer spatializer = audioManager.getSpatializer();
@@ -115,8 +115,8 @@ public final class SpatialAudioController implements TrackInfoFactory, TrackOutp
 
     @Override
     public ReadOnlyList createSampleSequence(int rendererIndex, FormatGroup formats, int[] formatSupport) {
-        TrackSelectorCore selector;
-        ChannelCountCheck channelCheck = new ChannelCountCheck((SelectionParams) this.spatializer, selector = (TrackSelectorCore) this.handler);
+        TrackSelector selector;
+        ChannelCountCheck channelCheck = new ChannelCountCheck((SelectorParameters) this.spatializer, selector = (TrackSelector) this.handler);
         int rendererSupport = ((int[]) this.listenerHolder)[rendererIndex];
         ReadOnlyIterator emptyIterator = ReadOnlyArrayList.EMPTY_ITERATOR;
         ArgChecks.checkNonNegative(4, "initialCapacity");
@@ -195,11 +195,11 @@ public final class SpatialAudioController implements TrackInfoFactory, TrackOutp
 
     public SpatialAudioController(PreferenceStore store, String key) {
         this.listenerHolder = store;
-        PlatformUtil.checkNotEmpty(key);
+        GuardUtils.checkNotEmpty(key);
         this.spatializer = key;
     }
 
-    public SpatialAudioController(SelectionParams params, TrackSelectorCore selector, boolean flag, int[] rendererSupport) {
+    public SpatialAudioController(SelectorParameters params, TrackSelector selector, boolean flag, int[] rendererSupport) {
         this.spatializer = params;
         this.handler = selector;
         this.enabled = flag;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * The upload controller's persisted state.
  */
-public final class StateStore extends UploadComponent {
+public final class StateStore extends UploadComponent implements PreferenceStore {
     public final StoredLong lastRunTime = new StoredLong(this, "last_run_time");
     private SharedPreferences preferences;
 
@@ -14,6 +14,7 @@ public final class StateStore extends UploadComponent {
         super(service);
     }
 
+    @Override
     public SharedPreferences getPreferences() {
         if (preferences == null) {
             preferences = ((ServiceHost) host).context.getSharedPreferences("measurement.upload", Context.MODE_PRIVATE);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source of a content holder; only its type is used.
+ */
+public final class ContentSource {
+}

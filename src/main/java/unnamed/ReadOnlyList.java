@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.AbstractList;
+
+/**
+ * A list that cannot be changed.
+ */
+public abstract class ReadOnlyList extends AbstractList {
+}

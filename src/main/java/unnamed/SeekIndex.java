@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Maps positions of a stream for seeking.
+ */
+public interface SeekIndex {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes the parsers of subtitle formats.
+ */
+public interface SubtitleParserFactory {
+}
