@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class DispatchFunction implements dw {
+public final class DispatchFunction implements Invocable1 {
     public final int yield;
 
     public DispatchFunction(int i) {
@@ -47,8 +47,8 @@ public final class DispatchFunction implements dw {
             case 3:
                 MutablePreferences mutable = (MutablePreferences) obj;
                 Preferences.Key key = bz.c;
-                Map snapshot = mutable.a();
-                Map map = mutable.a;
+                Map snapshot = mutable.asMap();
+                Map map = mutable.getPreferencesMap$datastore_preferences_core();
                 long j = 0;
                 for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
                     if (entry.getValue() instanceof Set) {
@@ -61,25 +61,25 @@ public final class DispatchFunction implements dw {
                             Object o = elements[0];
                             Objects.requireNonNull(o);
                             if (result.add(o)) {
-                                mutable.d(key2, Collections.unmodifiableSet(result));
+                                mutable.set(key2, Collections.unmodifiableSet(result));
                                 j++;
                             } else {
-                                MediaFactoryAdapter.throwIllegalArgumentWithMessage(o, "duplicate element: ");
+                                ArgChecks.failArgument(o, "duplicate element: ");
                                 return null;
                             }
                         } else {
                             key2.getClass();
-                            mutable.c();
+                            mutable.checkNotFrozen$datastore_preferences_core();
                             map.remove(key2);
                         }
                     }
                 }
                 if (j == 0) {
                     key.getClass();
-                    mutable.c();
+                    mutable.checkNotFrozen$datastore_preferences_core();
                     map.remove(key);
                 } else {
-                    mutable.d(key, Long.valueOf(j));
+                    mutable.set(key, Long.valueOf(j));
                 }
                 return null;
             case 4:
@@ -95,7 +95,7 @@ public final class DispatchFunction implements dw {
                 ke.a(json, "JsonObject", new w30(descriptor3));
                 v1 descriptor4 = new v1(15);
                 ke.a(json, "JsonArray", new w30(descriptor4));
-                return vs0.a;
+                return UnitValue.INSTANCE;
             case 5:
                 Map.Entry entry2 = (Map.Entry) obj;
                 entry2.getClass();

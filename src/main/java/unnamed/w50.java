@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The variance of a type argument.
+ */
+public enum w50 {
+    INVARIANT,
+    IN,
+    OUT
+}
