@@ -328,8 +328,4 @@ public class RewardedVideoCompanion extends FrameLayout {
         mImageView = null;
         mListener = null;
     }
-
-    public static void a(RewardedVideoCompanion companion) {
-        companion.fetchImageContent();
-    }
 }
