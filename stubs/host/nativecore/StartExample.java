@@ -40,6 +40,25 @@ public class StartExample {
         System.out.println("[start] " + line);
     }
 
+    /** Takes the next recorded call of that name and prints it after label. */
+    static NativeCore.Call awaitPrint(String label, String name) {
+        return awaitPrint(label, name, 5000);
+    }
+
+    static NativeCore.Call awaitPrint(String label, String name, long timeoutMs) {
+        NativeCore.Call call = NativeCore.await(name, timeoutMs);
+        print(label + (call == null ? name + " timed out" : call));
+        return call;
+    }
+
+    /** Prints the progress callbacks of that name up to the one that reports completion. */
+    static void awaitPrintCompleted(String label, String name) {
+        NativeCore.Call call;
+        do {
+            call = awaitPrint(label, name);
+        } while (call != null && (int) call.args[2] == 0);
+    }
+
     @Test
     public void start() throws Throwable {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -141,19 +160,18 @@ public class StartExample {
     }
     // JOB http part
     static void http(Activity activity) throws Throwable {
-        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        HttpServer server = server();
         serve(server, "/hello.txt", "text/plain", "Hello from 127.0.0.1\n".getBytes("UTF-8"));
         byte[] data = new byte[3000];
         for (int i = 0; i < data.length; i++) {
             data[i] = (byte) i;
         }
         serve(server, "/data.bin", "application/octet-stream", data);
-        server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        String base = base(server);
         try {
             for (String path : new String[] {"/hello.txt", "/missing.txt"}) {
                 NativeCore.callJava("alteto.support.bind_Http", "sendHttpRequest", "{\"url\":\"" + base + path + "\",\"method\":\"GET\"}", "http-" + path);
-                print("http GET " + path + " -> " + NativeCore.await("bind_Http.callN_MapVoid", 10000));
+                awaitPrint("http GET " + path + " -> ", "bind_Http.callN_MapVoid", 10000);
             }
             java.io.File file = new java.io.File(activity.getCacheDir(), "data.bin");
             NativeCore.callJava("alteto.support.bind_Http", "download", "{\"url\":\"" + base + "/data.bin\"}", file.getPath(), "http-download");
@@ -163,9 +181,30 @@ public class StartExample {
         }
     }
 
-    static void serve(com.sun.net.httpserver.HttpServer server, String path, String type, byte[] body) {
+    /** Starts a server on 127.0.0.1; a path that serve(...) did not give a body is answered with its 404. */
+    public static HttpServer server() throws java.io.IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.start();
+        return server;
+    }
+
+    public static String base(HttpServer server) {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** A port on 127.0.0.1 that was free a moment ago, so a connection to it is refused. */
+    public static int closedPort() throws java.io.IOException {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
+            return socket.getLocalPort();
+        }
+    }
+
+    /** Answers GET path with body, with a Content-Type header unless type is null. */
+    public static void serve(HttpServer server, String path, String type, byte[] body) {
         server.createContext(path, exchange -> {
-            exchange.getResponseHeaders().add("Content-Type", type);
+            if (type != null) {
+                exchange.getResponseHeaders().add("Content-Type", type);
+            }
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -174,21 +213,15 @@ public class StartExample {
 
     // JOB image part
     static void image() throws Throwable {
-        byte[] png = twoColourPng();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/two-colours.png", exchange -> {
-            exchange.sendResponseHeaders(200, png.length);
-            exchange.getResponseBody().write(png);
-            exchange.close();
-        });
-        server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        HttpServer server = server();
+        serve(server, "/two-colours.png", null, twoColourPng());
+        String base = base(server);
         try {
             print("image: load #21 " + base + "/two-colours.png (8x4, left red, right blue) into 64x32 RGBA_8888");
             NativeCore.callJava("alteto.support.bind_Image", "load", 21, base + "/two-colours.png", 64, 32,
                     Resource.ALTETO_BITMAP_FORMAT_RGBA_8888, "img-loaded", "img-ready", "img-warning", "img-error");
-            print("  " + NativeCore.await("bind_Image.callN_Void", 5000));
-            print("  " + NativeCore.await("bind_Image.callN_IntegerIntegerIntegerVoid", 5000));
+            awaitPrint("  ", "bind_Image.callN_Void");
+            awaitPrint("  ", "bind_Image.callN_IntegerIntegerIntegerVoid");
             Bitmap bitmap = Resource.tryLockBitmap(21);
             print(String.format("  locked %dx%d %s: pixel(4,16)=#%08X pixel(24,16)=#%08X pixel(40,16)=#%08X pixel(60,16)=#%08X",
                     bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig(), bitmap.getPixel(4, 16), bitmap.getPixel(24, 16),
@@ -196,12 +229,12 @@ public class StartExample {
             Resource.unlockBitmap(21, true);
             print("  after unlock(true) tryLockBitmap: " + Resource.tryLockBitmap(21));
             NativeCore.callJava("alteto.support.bind_Image", "release", 21, "img-released");
-            print("  " + NativeCore.await("bind_Image.callN_BooleanStringVoid", 5000));
+            awaitPrint("  ", "bind_Image.callN_BooleanStringVoid");
 
             print("image: load #22 " + base + "/missing.png (404)");
             NativeCore.callJava("alteto.support.bind_Image", "load", 22, base + "/missing.png", 64, 32,
                     Resource.ALTETO_BITMAP_FORMAT_RGBA_8888, "img-loaded", "img-ready", "img-warning", "img-error");
-            print("  " + NativeCore.await("bind_Image.callN_StringIntegerVoid", 5000));
+            awaitPrint("  ", "bind_Image.callN_StringIntegerVoid");
             print("image: load #22 again while it is live");
             try {
                 NativeCore.callJava("alteto.support.bind_Image", "load", 22, base + "/two-colours.png", 64, 32,
@@ -210,14 +243,14 @@ public class StartExample {
                 print("  refused: " + e);
             }
             NativeCore.callJava("alteto.support.bind_Image", "release", 22, "img-released");
-            print("  " + NativeCore.await("bind_Image.callN_BooleanStringVoid", 5000));
+            awaitPrint("  ", "bind_Image.callN_BooleanStringVoid");
         } finally {
             server.stop(0);
         }
     }
 
     /** An 8x4 PNG, left half red, right half blue, written with javax.imageio. */
-    static byte[] twoColourPng() throws Exception {
+    public static byte[] twoColourPng() throws Exception {
         BufferedImage image = new BufferedImage(8, 4, BufferedImage.TYPE_INT_ARGB);
         for (int y = 0; y < 4; y++) {
             for (int x = 0; x < 8; x++) {
@@ -231,18 +264,9 @@ public class StartExample {
 
     // JOB audio part
     static void audio(Activity activity) throws Throwable {
-        java.io.File file = java.io.File.createTempFile("short", ".wav");
-        java.nio.file.Files.write(file.toPath(), wav(8000, 0.5));
-        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            boolean found = exchange.getRequestURI().getPath().equals("/short.wav");
-            byte[] body = found ? java.nio.file.Files.readAllBytes(file.toPath()) : new byte[0];
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        HttpServer server = server();
+        serve(server, "/short.wav", null, wav(8000, 0.5));
+        String base = base(server);
         String bridge = "alteto.support.bind_Audio";
         String progress = "bind_Audio.callN_BooleanBooleanDoubleDoubleVoid";
         print("audio: serving short.wav (0.5 s, 8 kHz 16-bit mono) at " + base);
@@ -250,15 +274,11 @@ public class StartExample {
         // Autoplay is cleared by a pause while loading, so it reports ready and paused at 0.
         NativeCore.callJava(bridge, "load", 21, base + "/short.wav", 1, "audioProgress#21", "audioWarning#21", "audioError#21");
         NativeCore.callJava(bridge, "pause", 21);
-        print("audio load #21 autoplay, pause: " + NativeCore.await(progress, 5000));
+        awaitPrint("audio load #21 autoplay, pause: ", progress);
         NativeCore.callJava(bridge, "setAudioVolumeAndPan", 21, 0.8, -0.5);
         print("audio setAudioVolumeAndPan(#21, 0.8, -0.5)");
         NativeCore.callJava(bridge, "play", 21);
-        NativeCore.Call call;
-        do {
-            call = NativeCore.await(progress, 5000);
-            print("audio play: " + call);
-        } while (call != null && (int) call.args[2] == 0);
+        awaitPrintCompleted("audio play: ", progress);
 
         android.media.AudioManager audioManager = (android.media.AudioManager) activity.getSystemService(Activity.AUDIO_SERVICE);
         audioManager.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 9, 0);
@@ -267,12 +287,12 @@ public class StartExample {
                 + NativeCore.await("bind_Audio.callN_DoubleVoid", 5000) + " sLastResolvedAudioVolume=" + NativeCore.callJava(bridge, "getSLastResolvedAudioVolume"));
 
         NativeCore.callJava(bridge, "release", 21, "audioDone#21");
-        print("audio release #21: " + NativeCore.await("bind_Audio.callN_BooleanStringVoid", 5000));
+        awaitPrint("audio release #21: ", "bind_Audio.callN_BooleanStringVoid");
 
         NativeCore.callJava(bridge, "load", 22, base + "/missing.wav", 1, "audioProgress#22", "audioWarning#22", "audioError#22");
-        print("audio load #22 missing.wav (404): " + NativeCore.await("bind_Audio.callN_StringIntegerVoid", 15000));
+        awaitPrint("audio load #22 missing.wav (404): ", "bind_Audio.callN_StringIntegerVoid", 15000);
         NativeCore.callJava(bridge, "release", 22, "audioDone#22");
-        print("audio release #22: " + NativeCore.await("bind_Audio.callN_BooleanStringVoid", 5000));
+        awaitPrint("audio release #22: ", "bind_Audio.callN_BooleanStringVoid");
         server.stop(0);
     }
 
@@ -290,17 +310,9 @@ public class StartExample {
 
     // JOB video part
     static void video() throws Throwable {
-        byte[] clip = videoWebm();
-        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            boolean found = exchange.getRequestURI().getPath().equals("/clip.webm");
-            exchange.getResponseHeaders().set("Content-Type", "video/webm");
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? clip.length : -1);
-            if (found) exchange.getResponseBody().write(clip);
-            exchange.close();
-        });
-        server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        HttpServer server = server();
+        serve(server, "/clip.webm", "video/webm", videoWebm());
+        String base = base(server);
         print("video: serving a 2 s 64x36 WebM clip (written by the start) at " + base + "/clip.webm");
         for (int mode = 0; mode <= 1; mode++) {
             int id = 21 + mode;
@@ -310,41 +322,39 @@ public class StartExample {
             android.graphics.SurfaceTexture texture = surfaceAvailable(id);
             NativeCore.Call progress;
             do {
-                progress = videoAwait("callN_BooleanBooleanDoubleDoubleVoid");
+                progress = awaitPrint("  ", "bind_Video.callN_BooleanBooleanDoubleDoubleVoid");
             } while (progress != null && (double) progress.args[3] < 0.5);
             if (texture != null) {
                 print("  the start reports one frame update to the TextureView, as the render thread would");
                 videoView(id).getSurfaceTextureListener().onSurfaceTextureUpdated(texture);
-                videoAwait("callN_IntegerIntegerIntegerVoid");
+                awaitPrint("  ", "bind_Video.callN_IntegerIntegerIntegerVoid");
             } else {
                 print("  no frame reaches the GPU sink's SurfaceTexture under Robolectric, so no bitmap ready");
             }
             print("  pause");
             videoDrain("callN_BooleanBooleanDoubleDoubleVoid");
             videoCall("pause", id);
-            videoAwait("callN_BooleanBooleanDoubleDoubleVoid");
+            awaitPrint("  ", "bind_Video.callN_BooleanBooleanDoubleDoubleVoid");
             print("  play");
             videoCall("play", id);
-            do {
-                progress = videoAwait("callN_BooleanBooleanDoubleDoubleVoid");
-            } while (progress != null && (int) progress.args[2] == 0);
+            awaitPrintCompleted("  ", "bind_Video.callN_BooleanBooleanDoubleDoubleVoid");
             print("  setAudioVolumeAndPan(0.8, -0.5), setAudioEnabled(0), setAudioEnabled(1)");
             videoCall("setAudioVolumeAndPan", id, 0.8, -0.5);
             videoCall("setAudioEnabled", 0);
             videoCall("setAudioEnabled", 1);
             print("  release");
             videoCall("release", id, "released" + id);
-            videoAwait("callN_BooleanStringVoid");
+            awaitPrint("  ", "bind_Video.callN_BooleanStringVoid");
             videoDrain("callN_BooleanBooleanDoubleDoubleVoid");
         }
         print("video #23: load of a missing file (HTTP 404)");
         videoCall("load", 23, 64, 36, 2, base + "/missing.webm", 1, "progress23", "bitmap23", "warning23", "error23");
         surfaceAvailable(23);
-        videoAwait("callN_StringIntegerVoid");
+        awaitPrint("  ", "bind_Video.callN_StringIntegerVoid");
         print("  again: VideoResource hands the adapter's prepare and error listeners the same callback");
-        videoAwait("callN_StringIntegerVoid");
+        awaitPrint("  ", "bind_Video.callN_StringIntegerVoid");
         videoCall("release", 23, "released23");
-        videoAwait("callN_BooleanStringVoid");
+        awaitPrint("  ", "bind_Video.callN_BooleanStringVoid");
         server.stop(0);
     }
 
@@ -355,12 +365,6 @@ public class StartExample {
     static void videoDrain(String callN) {
         while (NativeCore.await("bind_Video." + callN, 0) != null) {
         }
-    }
-
-    static NativeCore.Call videoAwait(String callN) {
-        NativeCore.Call call = NativeCore.await("bind_Video." + callN, 5000);
-        print("  " + (call == null ? "no bind_Video." + callN + " within 5 s" : call));
-        return call;
     }
 
     /** Robolectric draws no hardware layers, so the start makes the TextureView's SurfaceTexture available, as the render thread does. */
@@ -376,7 +380,7 @@ public class StartExample {
     }
 
     static android.view.TextureView videoView(int id) {
-        return ((alteto.support.video.VideoResource) alteto.support.resource.Resource.getInstance(id)).getTextureView();
+        return ((alteto.support.video.VideoResource) Resource.getInstance(id)).getTextureView();
     }
 
     /** A 2 s, 64x36 WebM clip with one VP8 track of 20 frames (placeholder frame bytes). */
@@ -420,65 +424,58 @@ public class StartExample {
     static final String WEB = "alteto.support.bind_Web";
 
     static void web(Activity activity) throws Throwable {
-        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        HttpServer server = server();
+        String base = base(server);
         byte[] page = ("<html><head><title>ad</title></head><body>served ad<script>AltetoNativeBridgeAndroid.boot();"
                 + "AltetoNativeBridgeAndroid.impression('" + base + "/impression');</script></body></html>").getBytes("UTF-8");
-        server.createContext("/ad.html", exchange -> {
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, page.length);
-            exchange.getResponseBody().write(page);
-            exchange.close();
-        });
-        server.start();
+        serve(server, "/ad.html", "text/html; charset=utf-8", page);
         NativeCore.callJava(WEB, "setAltetoBridgeJs", "window.gadsmebridge=window.gadsmebridge||{};");
         NativeCore.callJava(WEB, "setHtmlCaptureEnabled", 1);
 
         print("web: software mode, page served at " + base + "/ad.html");
         NativeCore.callJava(WEB, "setRenderMode", 0);
         webLoad(61, base + "/ad.html", null);
-        print("web: resource 61 renders with the " + ((alteto.support.webview.WebResource) alteto.support.resource.Resource.getInstance(61)).getRenderModeName() + " renderer");
-        webAwait("bind_Web.callN_Void");
-        webAwait("bind_Web.callN_StringVoid");
+        print("web: resource 61 renders with the " + webResource(61).getRenderModeName() + " renderer");
+        awaitPrint("web callback ", "bind_Web.callN_Void");
+        awaitPrint("web callback ", "bind_Web.callN_StringVoid");
         webCompose(61);
-        webAwait("bind_Web.callN_IntegerIntegerIntegerVoid");
+        awaitPrint("web callback ", "bind_Web.callN_IntegerIntegerIntegerVoid");
         NativeCore.callJava(WEB, "click", 61, 0.5, 0.5);
         // The page's click handler asks the bridge to open the landing page.
         webBridge(61).runCommand("open", "[\"url\",\"" + base + "/landing\"]");
-        webAwait("bind_Web.callN_StringVoid");
+        awaitPrint("web callback ", "bind_Web.callN_StringVoid");
         NativeCore.callJava(WEB, "captureHtml", 61, "capture-1");
-        alteto.support.webview.WebResource resource = (alteto.support.webview.WebResource) alteto.support.resource.Resource.getInstance(61);
-        print("web: page asked to run " + shadowOf(resource.webView()).getLastEvaluatedJavascript());
+        print("web: page asked to run " + shadowOf(webResource(61).webView()).getLastEvaluatedJavascript());
         // The bridge script answers with the document, as JSON carrying it in base64.
         webBridge(61).htmlCapture("{\"k\":\"dom\",\"id\":\"capture-1\",\"d\":\""
                 + java.util.Base64.getEncoder().encodeToString(page) + "\"}");
-        webAwait("bind_Web.callN_StringVoid");
+        awaitPrint("web callback ", "bind_Web.callN_StringVoid");
         NativeCore.callJava(WEB, "setVisibility", 61, 0.0, 0.0, 0.25);
-        print("web: visibility 0.25 runs " + shadowOf(resource.webView()).getLastEvaluatedJavascript());
+        print("web: visibility 0.25 runs " + shadowOf(webResource(61).webView()).getLastEvaluatedJavascript());
         NativeCore.callJava(WEB, "testWebviewAvailability", "web-available");
-        webAwait("bind_Web.callN_BooleanVoid");
+        awaitPrint("web callback ", "bind_Web.callN_BooleanVoid");
         NativeCore.callJava(WEB, "release", 61, "web-released-61");
-        webAwait("bind_Web.callN_BooleanStringVoid");
+        awaitPrint("web callback ", "bind_Web.callN_BooleanStringVoid");
 
         print("web: gpu mode, inline html");
         NativeCore.callJava(WEB, "setRenderMode", 1);
         webLoad(62, null, "<html><head></head><body>inline ad<script>AltetoNativeBridgeAndroid.boot();"
                 + "AltetoNativeBridgeAndroid.impression('inline');</script></body></html>");
-        print("web: resource 62 renders with the " + ((alteto.support.webview.WebResource) alteto.support.resource.Resource.getInstance(62)).getRenderModeName() + " renderer");
-        webAwait("bind_Web.callN_Void");
-        webAwait("bind_Web.callN_StringVoid");
+        print("web: resource 62 renders with the " + webResource(62).getRenderModeName() + " renderer");
+        awaitPrint("web callback ", "bind_Web.callN_Void");
+        awaitPrint("web callback ", "bind_Web.callN_StringVoid");
         webCompose(62);
-        webAwait("bind_Web.callN_IntegerIntegerIntegerVoid");
+        awaitPrint("web callback ", "bind_Web.callN_IntegerIntegerIntegerVoid");
         NativeCore.callJava(WEB, "release", 62, "web-released-62");
-        webAwait("bind_Web.callN_BooleanStringVoid");
+        awaitPrint("web callback ", "bind_Web.callN_BooleanStringVoid");
 
         server.stop(0);
         print("web: a url whose server is gone");
         NativeCore.callJava(WEB, "setRenderMode", 0);
         webLoad(63, base + "/ad.html", null);
-        webAwait("bind_Web.callN_StringIntegerVoid");
+        awaitPrint("web callback ", "bind_Web.callN_StringIntegerVoid");
         NativeCore.callJava(WEB, "release", 63, "web-released-63");
-        webAwait("bind_Web.callN_BooleanStringVoid");
+        awaitPrint("web callback ", "bind_Web.callN_BooleanStringVoid");
     }
 
     /** Has the core load a page into resource id, then plays the browser engine for it. */
@@ -486,7 +483,7 @@ public class StartExample {
         NativeCore.callJava(WEB, "load", id, url, content, 0, 300, 250, 300, 250, 2, id + ":pageLoaded", id + ":bitmapReady",
                 id + ":impression", id + ":pageClick", id + ":destroyWebView", id + ":warning", id + ":error", id + ":htmlCapture");
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        webBrowse(((alteto.support.webview.WebResource) alteto.support.resource.Resource.getInstance(id)).webView());
+        webBrowse(webResource(id).webView());
     }
 
     /**
@@ -542,7 +539,7 @@ public class StartExample {
      * is in, and on a virtual display post that frame into the display's surface.
      */
     public static void webCompose(int id) {
-        android.view.View view = ((alteto.support.webview.WebResource) alteto.support.resource.Resource.getInstance(id)).webView();
+        android.view.View view = webResource(id).webView();
         android.graphics.Point size = new android.graphics.Point();
         view.getDisplay().getRealSize(size);
         android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(size.x, size.y, android.graphics.Bitmap.Config.ARGB_8888);
@@ -590,54 +587,48 @@ public class StartExample {
         };
     }
 
-    public static alteto.support.webview.WebResource.MraidBridge webBridge(int id) {
-        return (alteto.support.webview.WebResource.MraidBridge) shadowOf(
-                ((alteto.support.webview.WebResource) alteto.support.resource.Resource.getInstance(id)).webView())
-                .getJavascriptInterface("AltetoNativeBridgeAndroid");
+    static alteto.support.webview.WebResource webResource(int id) {
+        return (alteto.support.webview.WebResource) Resource.getInstance(id);
     }
 
-    static void webAwait(String name) {
-        NativeCore.Call call = NativeCore.await(name, 5000);
-        print("web callback " + (call == null ? name + " timed out" : call));
+    public static alteto.support.webview.WebResource.MraidBridge webBridge(int id) {
+        return (alteto.support.webview.WebResource.MraidBridge) shadowOf(
+                webResource(id).webView())
+                .getJavascriptInterface("AltetoNativeBridgeAndroid");
     }
 
     // JOB rewardedvideo part
     static void rewardedVideo() throws Throwable {
-        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        HttpServer server = server();
         serve(server, "/clip.webm", "video/webm", videoWebm());
         serve(server, "/companion.png", "image/png", twoColourPng());
-        server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        String base = base(server);
         try {
             rewardedCall("setupCloseIcon", android.util.Base64.encodeToString(twoColourPng(), android.util.Base64.NO_WRAP), "icon");
-            print("rewarded video: setupCloseIcon -> " + NativeCore.await("bind_RewardedVideo.callN_BooleanVoid", 5000));
+            awaitPrint("rewarded video: setupCloseIcon -> ", "bind_RewardedVideo.callN_BooleanVoid");
             print("rewarded video #41: load " + base + "/clip.webm with companion " + base + "/companion.png (300x250)");
             rewardedLoad(41, base + "/clip.webm", base + "/companion.png");
-            print("  ready: " + NativeCore.await("bind_RewardedVideo.callN_Void", 5000));
+            awaitPrint("  ready: ", "bind_RewardedVideo.callN_Void");
             print("  play, which shows the ad; the start makes the TextureView's SurfaceTexture available, as the render thread would");
             rewardedCall("play", 41);
             View window = rewardedSurfaceAvailable();
-            NativeCore.Call progress;
-            do {
-                progress = NativeCore.await("bind_RewardedVideo.callN_BooleanBooleanDoubleDoubleVoid", 5000);
-                print("  " + progress);
-            } while (progress != null && (int) progress.args[2] == 0);
+            awaitPrintCompleted("  ", "bind_RewardedVideo.callN_BooleanBooleanDoubleDoubleVoid");
             rewardedCall("showCloseButton", 41);
             ShadowLooper.idleMainLooper();
             View closeButton = rewardedFind(window, android.widget.ImageButton.class);
             print("  close button visible: " + (closeButton.getVisibility() == View.VISIBLE) + "; the player taps it");
             rewardedFind(window, alteto.support.rewardedvideo.RewardedVideoCompanion.class).performClick();
-            print("  companion click: " + NativeCore.await("bind_RewardedVideo.callN_StringVoid", 5000));
+            awaitPrint("  companion click: ", "bind_RewardedVideo.callN_StringVoid");
             closeButton.performClick();
-            print("  close: " + NativeCore.await("bind_RewardedVideo.callN_BooleanVoid", 5000));
+            awaitPrint("  close: ", "bind_RewardedVideo.callN_BooleanVoid");
             rewardedCall("destroy", 41, "destroyed");
-            print("  destroy: " + NativeCore.await("bind_RewardedVideo.callN_BooleanStringVoid", 5000));
+            awaitPrint("  destroy: ", "bind_RewardedVideo.callN_BooleanStringVoid");
 
             print("rewarded video #42: load " + base + "/missing.webm (404)");
             rewardedLoad(42, base + "/missing.webm", null);
-            print("  error: " + NativeCore.await("bind_RewardedVideo.callN_StringIntegerVoid", 5000));
+            awaitPrint("  error: ", "bind_RewardedVideo.callN_StringIntegerVoid");
             rewardedCall("destroy", 42, "destroyed");
-            print("  destroy: " + NativeCore.await("bind_RewardedVideo.callN_BooleanStringVoid", 5000));
+            awaitPrint("  destroy: ", "bind_RewardedVideo.callN_BooleanStringVoid");
         } finally {
             server.stop(0);
         }
@@ -717,7 +708,7 @@ public class StartExample {
         device(bridge, "requestGdprConsentString", "bind_Native.callN_StringVoid");
         device(bridge, "requestGpp", "bind_Native.callN_StringStringVoid");
         device(bridge, "detectMobileConnection", "bind_Native.callN_BooleanVoid");
-        print("detectMobileConnection polls again 2490 ms later -> " + NativeCore.await("bind_Native.callN_BooleanVoid", 5000));
+        awaitPrint("detectMobileConnection polls again 2490 ms later -> ", "bind_Native.callN_BooleanVoid");
         NativeCore.callJava(bridge, "openUrl", "https://example.com/offer");
         android.content.Intent started = shadowOf(activity).getNextStartedActivity();
         print("openUrl -> started " + started.getAction() + " " + started.getData());
@@ -729,7 +720,7 @@ public class StartExample {
                 NativeCore.record("getALTETO_SDK_VERSION", t);
             }
         });
-        print("getALTETO_SDK_VERSION from the native thread -> " + NativeCore.await("getALTETO_SDK_VERSION", 5000));
+        awaitPrint("getALTETO_SDK_VERSION from the native thread -> ", "getALTETO_SDK_VERSION");
         device("alteto.support.bind_UserAgent", "requestUserAgent", "bind_UserAgent.callN_StringVoid");
         device("alteto.support.bind_AdvertisingId", "requestAdvertisingId", "bind_AdvertisingId.callN_StringIntegerStringVoid");
     }
@@ -737,7 +728,7 @@ public class StartExample {
     /** Calls one bridge entry point with its method name as the callback address and prints the answer. */
     static void device(String bridge, String method, String callN) throws Throwable {
         NativeCore.callJava(bridge, method, method);
-        print(method + " -> " + NativeCore.await(callN, 5000));
+        awaitPrint(method + " -> ", callN);
     }
 
 

@@ -5,45 +5,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
-import alteto.sdk.Alteto;
 import alteto.support.resource.Resource;
-
-import android.app.Activity;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import nativecore.NativeCore;
 import nativecore.StartExample;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AudioJobTest {
+public class AudioJobTest extends Bound {
     private static final String BRIDGE = "alteto.support.bind_Audio";
     private static final String PROGRESS = "bind_Audio.callN_BooleanBooleanDoubleDoubleVoid";
     private static final String DONE = "bind_Audio.callN_BooleanStringVoid";
 
-    @Before
-    public void bind() {
-        NativeCore.bind(Robolectric.buildActivity(Activity.class).setup().get());
-    }
-
-    @After
-    public void dispose() {
-        Alteto.dispose();
-    }
-
     @Test
     public void loadPlaysToTheEndAndReleasesOnce() throws Throwable {
-        File file = File.createTempFile("short", ".wav");
-        Files.write(file.toPath(), StartExample.wav(8000, 0.5));
-        NativeCore.callJava(BRIDGE, "load", 501, file.toURI().toString(), 1, "progress", "warning", "error");
+        NativeCore.callJava(BRIDGE, "load", 501, file(".wav", StartExample.wav(8000, 0.5)), 1, "progress", "warning", "error");
         assertArrayEquals(new Object[] {"progress", 1, 0, 0.0, 0.5}, NativeCore.await(PROGRESS, 5000).args);
         Object[] last;
         do {

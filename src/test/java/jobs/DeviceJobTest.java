@@ -1,18 +1,12 @@
 package jobs;
 
-import alteto.sdk.Alteto;
-
-import android.app.Activity;
 import android.preference.PreferenceManager;
 import android.webkit.WebSettings;
 
 import nativecore.NativeCore;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDisplay;
 
@@ -25,20 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class DeviceJobTest {
-    private Activity activity;
-
-    @Before
-    public void bind() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        NativeCore.bind(activity);
-    }
-
-    @After
-    public void dispose() {
-        Alteto.dispose();
-    }
-
+public class DeviceJobTest extends Bound {
     private static Object[] answer(String bridge, String method, String callN) throws Throwable {
         NativeCore.callJava("alteto.support." + bridge, method, "cb");
         NativeCore.Call call = NativeCore.await(callN, 5000);

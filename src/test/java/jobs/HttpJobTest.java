@@ -4,16 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import alteto.sdk.Alteto;
-
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 
 import nativecore.NativeCore;
+import nativecore.StartExample;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -21,17 +18,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class HttpJobTest {
+public class HttpJobTest extends Bound {
     private static final byte[] BODY = {'h', 'i', 0, (byte) 0xff};
     private HttpServer server;
     private String base;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = StartExample.server();
         server.createContext("/body", exchange -> {
             exchange.getResponseHeaders().add("X-Method", exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("X-Test")
                     + " " + new String(exchange.getRequestBody().readAllBytes()));
@@ -39,14 +35,11 @@ public class HttpJobTest {
             exchange.getResponseBody().write(BODY);
             exchange.close();
         });
-        server.start();
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
-        NativeCore.bind(RuntimeEnvironment.getApplication());
+        base = StartExample.base(server);
     }
 
     @After
     public void tearDown() {
-        Alteto.dispose();
         server.stop(0);
     }
 
@@ -69,7 +62,7 @@ public class HttpJobTest {
 
     @Test
     public void downloadWritesTheFileAndAnswersWithItsPath() throws Throwable {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "body.bin");
+        File file = new File(activity.getCacheDir(), "body.bin");
         NativeCore.callJava("alteto.support.bind_Http", "download", "{\"url\":\"" + base + "/body\"}", file.getPath(), "cb");
         NativeCore.Call call = NativeCore.await("bind_Http.callN_StringVoid", 10000);
         assertArrayEquals(new Object[] {"cb", file.getPath()}, call.args);
@@ -82,11 +75,7 @@ public class HttpJobTest {
         assertEquals(404, notFound.getInt("status"));
         assertEquals("Not Found", notFound.getString("error"));
 
-        int port;
-        try (ServerSocket socket = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
-            port = socket.getLocalPort();
-        }
-        JSONObject refused = request("http://127.0.0.1:" + port + "/body");
+        JSONObject refused = request("http://127.0.0.1:" + StartExample.closedPort() + "/body");
         assertEquals(500, refused.getInt("status"));
         assertTrue(refused.getString("error"), refused.getString("error").contains("ConnectException"));
         assertTrue(refused.isNull("binaryContent"));

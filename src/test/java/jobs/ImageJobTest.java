@@ -1,27 +1,19 @@
 package jobs;
 
-import alteto.sdk.Alteto;
 import alteto.support.resource.Resource;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 
 import com.sun.net.httpserver.HttpServer;
 
 import nativecore.NativeCore;
+import nativecore.StartExample;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.net.InetSocketAddress;
-
-import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -30,29 +22,20 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 @RunWith(RobolectricTestRunner.class)
-public class ImageJobTest {
+public class ImageJobTest extends Bound {
     private HttpServer server;
     private String base;
 
     @Before
     public void setUp() throws Exception {
-        BufferedImage image = new BufferedImage(2, 1, BufferedImage.TYPE_INT_ARGB);
-        image.setRGB(0, 0, 0xFFFF0000);
-        image.setRGB(1, 0, 0xFF0000FF);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        byte[] png = out.toByteArray();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/a.png", e -> { e.sendResponseHeaders(200, png.length); e.getResponseBody().write(png); e.close(); });
-        server.start();
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
-        NativeCore.bind(Robolectric.buildActivity(Activity.class).setup().get());
+        server = StartExample.server();
+        StartExample.serve(server, "/a.png", null, StartExample.twoColourPng());
+        base = StartExample.base(server);
     }
 
     @After
     public void tearDown() {
         server.stop(0);
-        Alteto.dispose();
     }
 
     private static void load(int id, String url) throws Throwable {

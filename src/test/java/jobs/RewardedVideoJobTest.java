@@ -3,43 +3,23 @@ package jobs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import alteto.sdk.Alteto;
-
-import android.app.Activity;
-
 import java.io.File;
-import java.nio.file.Files;
 
 import nativecore.NativeCore;
 import nativecore.StartExample;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class RewardedVideoJobTest {
+public class RewardedVideoJobTest extends Bound {
     private static final String BRIDGE = "alteto.support.bind_RewardedVideo";
     private static final String PROGRESS = "bind_RewardedVideo.callN_BooleanBooleanDoubleDoubleVoid";
     private static final String CLOSE = "bind_RewardedVideo.callN_BooleanVoid";
 
-    @Before
-    public void bind() {
-        NativeCore.bind(Robolectric.buildActivity(Activity.class).setup().get());
-    }
-
-    @After
-    public void dispose() {
-        Alteto.dispose();
-    }
-
     private static void loadAndPlay(int id) throws Throwable {
-        File clip = File.createTempFile("clip", ".webm");
-        Files.write(clip.toPath(), StartExample.videoWebm());
-        StartExample.rewardedLoad(id, clip.toURI().toString(), null);
+        StartExample.rewardedLoad(id, file(".webm", StartExample.videoWebm()), null);
         assertArrayEquals(new Object[] {"rv-ready"}, NativeCore.await("bind_RewardedVideo.callN_Void", 5000).args);
         NativeCore.callJava(BRIDGE, "play", id);
         StartExample.rewardedSurfaceAvailable();

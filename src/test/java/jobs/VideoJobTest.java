@@ -4,19 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import alteto.sdk.Alteto;
 import alteto.support.resource.Resource;
 import alteto.support.video.VideoResource;
 
-import android.app.Activity;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.util.Arrays;
 
 import nativecore.NativeCore;
@@ -26,34 +21,24 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class VideoJobTest {
+public class VideoJobTest extends Bound {
     private HttpServer server;
     private String base;
 
     @Before
     public void setUp() throws Throwable {
-        NativeCore.bind(Robolectric.buildActivity(Activity.class).setup().get());
-        byte[] clip = StartExample.videoWebm();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            boolean found = exchange.getRequestURI().getPath().equals("/clip.webm");
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? clip.length : -1);
-            if (found) exchange.getResponseBody().write(clip);
-            exchange.close();
-        });
-        server.start();
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        server = StartExample.server();
+        StartExample.serve(server, "/clip.webm", null, StartExample.videoWebm());
+        base = StartExample.base(server);
         call("setRenderMode", VideoResource.RENDER_MODE_SOFTWARE);
     }
 
     @After
     public void tearDown() {
         server.stop(0);
-        Alteto.dispose();
     }
 
     private static void call(String method, Object... args) throws Throwable {
@@ -106,9 +91,7 @@ public class VideoJobTest {
         while (NativeCore.await("bind_Video.callN_StringIntegerVoid", 0) != null) {
         }
 
-        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-        closed.close();
-        load(34, 64, "http://127.0.0.1:" + closed.getLocalPort() + "/clip.webm");
+        load(34, 64, "http://127.0.0.1:" + StartExample.closedPort() + "/clip.webm");
         surface(34, new SurfaceTexture(0));
         error = await("callN_StringIntegerVoid");
         assertEquals(1, error[2]);

@@ -1,40 +1,29 @@
 package jobs;
 
-import alteto.sdk.Alteto;
 import alteto.support.resource.Resource;
 import alteto.support.webview.WebResource;
-
-import android.app.Activity;
 
 import nativecore.NativeCore;
 import nativecore.StartExample;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
-public class WebJobTest {
+public class WebJobTest extends Bound {
     static final String WEB = "alteto.support.bind_Web";
     static final String PAGE = "<html><head></head><body><script>AltetoNativeBridgeAndroid.boot();</script></body></html>";
 
-    @Before
-    public void bind() {
-        NativeCore.bind(Robolectric.buildActivity(Activity.class).setup().get());
-    }
-
     @After
-    public void dispose() throws Throwable {
+    public void release() throws Throwable {
         for (int id = 71; id <= 73; id++) {
             NativeCore.callJava(WEB, "release", id, "released");
         }
-        Alteto.dispose();
     }
 
     @Test
@@ -63,9 +52,7 @@ public class WebJobTest {
     @Test
     public void failingTargetUrlReportsErrorAndNoPageLoaded() throws Throwable {
         NativeCore.callJava(WEB, "setRenderMode", 0);
-        java.net.ServerSocket closed = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
-        String url = "http://127.0.0.1:" + closed.getLocalPort() + "/ad.html";
-        closed.close();
+        String url = "http://127.0.0.1:" + StartExample.closedPort() + "/ad.html";
         StartExample.webLoad(73, url, null);
         assertEquals("bind_Web.callN_StringIntegerVoid[73:error, Failed to load target url: " + url + ", 1]",
                 NativeCore.await("bind_Web.callN_StringIntegerVoid", 2000).toString());
