@@ -1,4 +1,14 @@
 package unnamed;
 
-public final class RsaPublicKeyData {
+import java.security.PublicKey;
+
+/**
+ * An RSA public key that verifies PKCS#1 v1.5 signatures.
+ */
+public final class RsaPublicKeyData extends s10 {
+    public final PublicKey publicKey;
+
+    public RsaPublicKeyData(PublicKey publicKey) {
+        this.publicKey = publicKey;
+    }
 }

@@ -16,7 +16,7 @@ public abstract class RsaSsaPkcs1Keys {
     static {
         PRIVATE_KEY_MANAGER = new PrimitiveFactory(RsaPrivateKeyData.class, SignPrimitive.class, SignerConstructor.INSTANCE);
 
-        PUBLIC_KEY_MANAGER = new PrimitiveFactory(RsaPublicKeyData.class, VerifyPrimitive.class, VerifierConstructor.INSTANCE);
+        PUBLIC_KEY_MANAGER = new PrimitiveFactory(RsaPublicKeyData.class, SignatureChecker.class, VerifierConstructor.INSTANCE);
 
         int privateKeyMarker = RsaPrivateKeyProto.MARKER;
         ProtoRegistry.register(RsaPrivateKeyProto.class);
@@ -25,7 +25,7 @@ public abstract class RsaSsaPkcs1Keys {
         int publicKeyMarker = RsaPublicKeyProto.MARKER;
         ProtoRegistry.register(RsaPublicKeyProto.class);
 
-        PUBLIC_KEY_PARAMETERS = new PublicKeyParser("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PublicKey", VerifyPrimitive.class, 5);
+        PUBLIC_KEY_PARAMETERS = new PublicKeyParser("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PublicKey", SignatureChecker.class, 5);
         KEY_FORMAT = KeyFormatVariant.DEFAULT;
         VERSION = 2;
     }

@@ -4,4 +4,10 @@ package unnamed;
  * A key: its parameters with its material.
  */
 public abstract class s10 {
+    /**
+     * The primitive of the given class that the registry builds from this key.
+     */
+    public final Object getPrimitive(PrimitiveRegistry registry, Class cls) {
+        return registry.getPrimitive(this, cls);
+    }
 }
