@@ -329,7 +329,9 @@ public class StartExample {
                 videoView(id).getSurfaceTextureListener().onSurfaceTextureUpdated(texture);
                 awaitPrint("  ", "bind_Video.callN_IntegerIntegerIntegerVoid");
             } else {
-                print("  no frame reaches the GPU sink's SurfaceTexture under Robolectric, so no bitmap ready");
+                print("  the start signals one new frame on the GPU sink's SurfaceTexture, as the producer would");
+                gpuFrame(id);
+                awaitPrint("  ", "bind_Video.callN_IntegerIntegerIntegerVoid");
             }
             print("  pause");
             videoDrain("callN_BooleanBooleanDoubleDoubleVoid");
@@ -377,6 +379,18 @@ public class StartExample {
         print("  the start makes the TextureView's SurfaceTexture available, as the render thread would");
         videoView(id).getSurfaceTextureListener().onSurfaceTextureAvailable(texture, 64, 36);
         return texture;
+    }
+
+    /** Robolectric's producer signals no frames: the start calls SurfaceTexture's private postEventFromNative on the GPU sink's texture, as Android's producer does for each new frame. */
+    public static void gpuFrame(int id) throws Exception {
+        java.lang.reflect.Field sink = alteto.support.video.VideoResource.class.getDeclaredField("mGlSink");
+        sink.setAccessible(true);
+        Object gpuSink = sink.get(Resource.getInstance(id));
+        java.lang.reflect.Field texture = gpuSink.getClass().getDeclaredField("mSurfaceTexture");
+        texture.setAccessible(true);
+        java.lang.reflect.Method post = android.graphics.SurfaceTexture.class.getDeclaredMethod("postEventFromNative", java.lang.ref.WeakReference.class);
+        post.setAccessible(true);
+        post.invoke(null, new java.lang.ref.WeakReference<>(texture.get(gpuSink)));
     }
 
     static android.view.TextureView videoView(int id) {
@@ -722,6 +736,14 @@ public class StartExample {
         });
         awaitPrint("getALTETO_SDK_VERSION from the native thread -> ", "getALTETO_SDK_VERSION");
         device("alteto.support.bind_UserAgent", "requestUserAgent", "bind_UserAgent.callN_StringVoid");
+        print("advertising id, tracking allowed (the Play services stand-in holds it):");
+        ShadowAdvertisingIdClient.setInfo(new com.google.android.gms.ads.identifier.AdvertisingIdClient.Info("38400000-8cf0-11bd-b23e-10b96e40000d", false));
+        device("alteto.support.bind_AdvertisingId", "requestAdvertisingId", "bind_AdvertisingId.callN_StringIntegerStringVoid");
+        print("advertising id, limit ad tracking:");
+        ShadowAdvertisingIdClient.setInfo(new com.google.android.gms.ads.identifier.AdvertisingIdClient.Info("38400000-8cf0-11bd-b23e-10b96e40000d", true));
+        device("alteto.support.bind_AdvertisingId", "requestAdvertisingId", "bind_AdvertisingId.callN_StringIntegerStringVoid");
+        ShadowAdvertisingIdClient.setInfo(null);
+        print("advertising id, no Play services:");
         device("alteto.support.bind_AdvertisingId", "requestAdvertisingId", "bind_AdvertisingId.callN_StringIntegerStringVoid");
     }
 

@@ -3,7 +3,10 @@ package jobs;
 import android.preference.PreferenceManager;
 import android.webkit.WebSettings;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
 import nativecore.NativeCore;
+import nativecore.ShadowAdvertisingIdClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +82,17 @@ public class DeviceJobTest extends Bound {
     public void userAgentBridgeAnswersTheWebViewAgent() throws Throwable {
         assertArrayEquals(new Object[] {"cb", WebSettings.getDefaultUserAgent(activity)},
                 answer("bind_UserAgent", "requestUserAgent", "bind_UserAgent.callN_StringVoid"));
+    }
+
+    @Test
+    public void advertisingIdAnswersTheIdAndTrackingStatus() throws Throwable {
+        ShadowAdvertisingIdClient.setInfo(new AdvertisingIdClient.Info("38400000-8cf0-11bd-b23e-10b96e40000d", true));
+        try {
+            assertArrayEquals(new Object[] {"cb", "38400000-8cf0-11bd-b23e-10b96e40000d", 2, null},
+                    answer("bind_AdvertisingId", "requestAdvertisingId", "bind_AdvertisingId.callN_StringIntegerStringVoid"));
+        } finally {
+            ShadowAdvertisingIdClient.setInfo(null);
+        }
     }
 
     @Test

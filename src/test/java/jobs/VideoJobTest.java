@@ -81,6 +81,17 @@ public class VideoJobTest extends Bound {
     }
 
     @Test
+    public void gpuModeReportsBitmapFromTheSinksFrame() throws Throwable {
+        call("setRenderMode", VideoResource.RENDER_MODE_GPU);
+        load(35, 64, base + "/clip.webm");
+        await("callN_BooleanBooleanDoubleDoubleVoid");
+        StartExample.gpuFrame(35);
+        assertEquals(Arrays.asList("bitmap", 2, 64, 36), Arrays.asList(await("callN_IntegerIntegerIntegerVoid")));
+        call("release", 35, "done");
+        assertEquals(1, await("callN_BooleanStringVoid")[1]);
+    }
+
+    @Test
     public void failingSourcesReportTheErrorKind() throws Throwable {
         load(32, 64, base + "/missing.webm");
         surface(32, new SurfaceTexture(0));
