@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 
 import com.telnelix.googleplay.TelnelixGooglePlayUtils;
 import com.telnelix.memorywatcher.TelnelixMemoryWatcher;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -736,14 +737,16 @@ public class StartExample {
         });
         awaitPrint("getALTETO_SDK_VERSION from the native thread -> ", "getALTETO_SDK_VERSION");
         device("alteto.support.bind_UserAgent", "requestUserAgent", "bind_UserAgent.callN_StringVoid");
-        print("advertising id, tracking allowed (the Play services stand-in holds it):");
-        ShadowAdvertisingIdClient.setInfo(new com.google.android.gms.ads.identifier.AdvertisingIdClient.Info("38400000-8cf0-11bd-b23e-10b96e40000d", false));
-        device("alteto.support.bind_AdvertisingId", "requestAdvertisingId", "bind_AdvertisingId.callN_StringIntegerStringVoid");
-        print("advertising id, limit ad tracking:");
-        ShadowAdvertisingIdClient.setInfo(new com.google.android.gms.ads.identifier.AdvertisingIdClient.Info("38400000-8cf0-11bd-b23e-10b96e40000d", true));
-        device("alteto.support.bind_AdvertisingId", "requestAdvertisingId", "bind_AdvertisingId.callN_StringIntegerStringVoid");
-        ShadowAdvertisingIdClient.setInfo(null);
-        print("advertising id, no Play services:");
+        String id = "38400000-8cf0-11bd-b23e-10b96e40000d";
+        advertisingId("tracking allowed (the Play services stand-in holds it)", new AdvertisingIdClient.Info(id, false));
+        advertisingId("limit ad tracking", new AdvertisingIdClient.Info(id, true));
+        advertisingId("no Play services", null);
+    }
+
+    /** Asks bind_AdvertisingId for the id with the Play services stand-in holding the given Info (null: no Play services). */
+    static void advertisingId(String device, AdvertisingIdClient.Info info) throws Throwable {
+        print("advertising id, " + device + ":");
+        ShadowAdvertisingIdClient.setInfo(info);
         device("alteto.support.bind_AdvertisingId", "requestAdvertisingId", "bind_AdvertisingId.callN_StringIntegerStringVoid");
     }
 
