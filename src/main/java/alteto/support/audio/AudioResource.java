@@ -89,10 +89,10 @@ public class AudioResource extends Resource {
                 if (activity == mActivity) {
                     mCurrentlyInBackground = true;
                     boolean wasPlaying = mPlayer != null && mPlayer.isPlaying();
-                    mShouldPlayWhenResumingFromBackground = mShouldPlayWhenResumingFromBackground || wasPlaying;
                     if (wasPlaying) {
                         pause();
                     }
+                    mShouldPlayWhenResumingFromBackground = mShouldPlayWhenResumingFromBackground || wasPlaying;
                 }
             }
             @Override
@@ -166,6 +166,7 @@ public class AudioResource extends Resource {
                 return;
             }
             try {
+                mCompleted = false;
                 mPlayer.play();
                 // Report the playing change at once
                 progress(mPlayer.isPlaying(), mCompleted, mPlayer.getCurrentPosition() / 1000.0, mPlayer.getDuration() / 1000.0);
@@ -181,6 +182,7 @@ public class AudioResource extends Resource {
     }
 
     public void pause() {
+        mShouldPlayWhenResumingFromBackground = false;
         if (mLoading) {
             mAutoplay = false;
         }
