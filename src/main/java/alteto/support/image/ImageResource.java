@@ -200,7 +200,7 @@ public class ImageResource extends Resource implements RenderBitmapResource {
             return;
         }
         // A locked bitmap is not recycled; destruction is retried every 100 ms until it is unlocked.
-        if (mBitmapBusy.get()) {
+        if (mBitmapBusy.getAndSet(true)) {
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -214,6 +214,7 @@ public class ImageResource extends Resource implements RenderBitmapResource {
         mDidFetchLastBitmapPixels.set(false);
         mBitmap.recycle();
         mBitmap = null;
+        mBitmapBusy.set(false);
     }
 
     public void destroy() {
