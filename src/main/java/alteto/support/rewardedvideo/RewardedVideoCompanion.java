@@ -240,6 +240,10 @@ public class RewardedVideoCompanion extends FrameLayout {
                         finalWidth = widthSize;
                     }
                 }
+                if (heightMode == MeasureSpec.AT_MOST && finalHeight > heightSize) {
+                    finalHeight = heightSize;
+                    finalWidth = Math.min(widthSize, (int) (finalHeight * aspectRatio));
+                }
 
             } else if (heightMode == MeasureSpec.EXACTLY && widthMode != MeasureSpec.EXACTLY) {
                 finalHeight = heightSize;
