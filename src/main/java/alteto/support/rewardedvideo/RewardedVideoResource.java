@@ -513,7 +513,8 @@ public class RewardedVideoResource extends Resource {
         mTextureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-                // Save surface texture
+                // Save surface texture, keeping the previous one until the player has moved off it
+                SurfaceTexture previousTexture = mSurfaceTexture;
                 mSurfaceTexture = surface;
 
                 // Release any prior player surface
@@ -527,6 +528,9 @@ public class RewardedVideoResource extends Resource {
 
                 // Apply surface reference to player
                 mVideoPlayer.setSurface(mVideoPlayerSurface);
+                if (previousTexture != null && previousTexture != surface) {
+                    previousTexture.release();
+                }
 
                 // mDidAssignSurface lets onActivityResumed re-attach the surface. Playback cannot
                 // start before the surface exists, so the playback rules are re-applied here.
@@ -543,8 +547,8 @@ public class RewardedVideoResource extends Resource {
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
                 // Returning false keeps the SurfaceTexture alive after its view is detached, so
-                // re-parenting the TextureView during re-layout does not lose it. destroy()
-                // releases it.
+                // re-parenting the TextureView during re-layout does not lose it. The next
+                // onSurfaceTextureAvailable or destroy() releases it.
                 return false;
             }
 
