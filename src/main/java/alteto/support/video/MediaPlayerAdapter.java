@@ -61,9 +61,15 @@ public class MediaPlayerAdapter implements VideoPlayer {
 
     /**
      * Expected to be called when the TextureView's SurfaceTexture becomes available; a Surface
-     * already created is reused.
+     * already created is reused unless the SurfaceTexture has been recreated.
      */
     public void onSurfaceTextureAvailable(SurfaceTexture surface) {
+        if (mSurfaceTexture != null && mSurfaceTexture != surface) {
+            if (mSurface != null)
+                mSurface.release();
+            mSurface = null;
+            mSurfaceAssigned = false;
+        }
         mSurfaceTexture = surface;
         if (mSurface == null)
             mSurface = new Surface(mSurfaceTexture);
