@@ -272,6 +272,7 @@ public class VideoResource extends Resource implements RenderBitmapResource {
    */
   public VideoResource(final int resourceId, Activity activity, int width, int height, ViewGroup parent) {
     super(resourceId);
+    mId = resourceId;
 
     mVideoResourceHidden = (parent == null);
     mHandler = new Handler(Looper.getMainLooper());
@@ -368,13 +369,13 @@ public class VideoResource extends Resource implements RenderBitmapResource {
           mCurrentlyInBackground = true;
 
           boolean wasPlaying = (mVideoPlayer  != null && mVideoPlayer.isPlaying());
-          // The flag is OR-ed so a second pause while already paused does not lose a pending
-          // resume.
-          mShouldPlayWhenResumingFromBackground = mShouldPlayWhenResumingFromBackground || wasPlaying;
-
           if(wasPlaying) {
             pause();
           }
+
+          // The flag is OR-ed so a second pause while already paused does not lose a pending
+          // resume.
+          mShouldPlayWhenResumingFromBackground = mShouldPlayWhenResumingFromBackground || wasPlaying;
         }
       }
       @Override
@@ -781,7 +782,12 @@ public class VideoResource extends Resource implements RenderBitmapResource {
       // An old bitmap's pixels fetched, don't fetch them again / Bitmap is busy on some other thread
       return null;
     }
-    return this.mBitmap;
+    Bitmap bmp = this.mBitmap;
+    if (bmp == null) {
+      // No bitmap yet, so there is nothing for the caller to unlock; release the lock here.
+      this.mBitmapBusy.set(false);
+    }
+    return bmp;
   }
 
   /**
@@ -841,7 +847,7 @@ public class VideoResource extends Resource implements RenderBitmapResource {
     }
     // Recycling while a copy or consumer holds the bitmap would free pixels in use, so destruction
     // retries every 100 ms until the lock is released.
-    if(mBitmapBusy.get()) {
+    if(mBitmapBusy.getAndSet(true)) {
       // If the Bitmap is being used, just post a delayed runnable to try again 100ms later.
       mHandler.postDelayed(new Runnable() {
         @Override
@@ -858,6 +864,7 @@ public class VideoResource extends Resource implements RenderBitmapResource {
     mDidFetchLastBitmapPixels.set(false);
     mBitmap.recycle();
     mBitmap = null;
+    mBitmapBusy.set(false);
   }
 
   public boolean isDestroyed() {
@@ -985,6 +992,7 @@ public class VideoResource extends Resource implements RenderBitmapResource {
   }
 
   public void pause() {
+    mShouldPlayWhenResumingFromBackground = false;
     // Clearing autoplay here keeps a load that is still preparing from starting playback on its
     // own.
     if (mVideoLoading) {
