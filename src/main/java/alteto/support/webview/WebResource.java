@@ -48,6 +48,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -815,9 +816,10 @@ public class WebResource extends Resource implements RenderBitmapResource, WebVi
                 visibleRectangle = "null";
             }
             String occludedRectangles = "[]";
-            // This call uses the default locale, so %f may format the percentage with a
-            // locale-specific decimal separator.
+            // This call uses Locale.ROOT, so %f always formats the percentage with a '.'
+            // decimal separator.
             String js = String.format(
+                    Locale.ROOT,
                     "window.gadsmebridge.setExposure(%f, %s, %s);",
                     exposedPercentage,
                     visibleRectangle,
