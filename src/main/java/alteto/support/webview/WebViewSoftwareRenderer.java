@@ -95,7 +95,10 @@ final class WebViewSoftwareRenderer implements alteto.support.webview.WebViewRen
           if (isPageLoaded && (webView != null)) {
             explicitDraw(webView);
           }
-          // Reposts itself, so the loop keeps running once started.
+          if (mHost.isDestroyed()) {
+            return;
+          }
+          // Reposts itself, so the loop keeps running until detach or host destruction.
           mHandler.postDelayed(
               mExplicitDrawRunnable,
               Math.round(mExplicitDrawInterval * 1000.0));
@@ -118,6 +121,9 @@ final class WebViewSoftwareRenderer implements alteto.support.webview.WebViewRen
   @Override
   public void detachWebView(WebResourceWebView webView) {
     mWebViewVisible.set(false);
+    if (mExplicitDrawRunnable != null) {
+      mHandler.removeCallbacks(mExplicitDrawRunnable);
+    }
     if ((webView != null) && (mParent != null)) {
       mParent.removeView(webView);
     }
@@ -156,11 +162,13 @@ final class WebViewSoftwareRenderer implements alteto.support.webview.WebViewRen
     final boolean willFetchBitmapPixels = canFetchBitmap();
     // Pixels are handed out only while the WebView is hidden and not yet read since the last
     // render; getAndSet makes the lock exclusive.
+    final Bitmap bitmap = mBitmap;
     if (!willFetchBitmapPixels
+        || (bitmap == null)
         || mBitmapBusy.getAndSet(true)) {
       return null;
     }
-    return mBitmap;
+    return bitmap;
   }
 
   @Override
@@ -179,7 +187,7 @@ final class WebViewSoftwareRenderer implements alteto.support.webview.WebViewRen
       return;
     }
     // A locked bitmap is not recycled; destruction is retried every 100 ms until it is unlocked.
-    if (mBitmapBusy.get()) {
+    if (mBitmapBusy.getAndSet(true)) {
       mHandler.postDelayed(
           new Runnable() {
             @Override
@@ -190,8 +198,10 @@ final class WebViewSoftwareRenderer implements alteto.support.webview.WebViewRen
           100);
       return;
     }
+    mCanvas = null;
     mBitmap.recycle();
     mBitmap = null;
+    mBitmapBusy.set(false);
   }
 
   @Override
@@ -228,8 +238,10 @@ final class WebViewSoftwareRenderer implements alteto.support.webview.WebViewRen
           0.5f * (float) mWidth,
           0.5f * (float) mHeight);
     }
-    // Requires the canvas, created in attachWebView when a bitmap already exists.
-    mCanvas.setMatrix(matrix);
+    // Applies only once the canvas exists, created in attachWebView when a bitmap already exists.
+    if (mCanvas != null) {
+      mCanvas.setMatrix(matrix);
+    }
   }
 
   @Override
