@@ -130,7 +130,7 @@ final class WebViewSurfaceRenderer implements WebViewRenderer, WebViewSurfaceHos
 		}
 		// The bitmap cannot be recycled while the host or onFrame holds it. The call retries on
 		// the handler every 100 ms until the lock is released.
-		if (mBitmapBusy.get()) {
+		if (!mBitmapBusy.compareAndSet(false, true)) {
 			mHandler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
@@ -150,6 +150,7 @@ final class WebViewSurfaceRenderer implements WebViewRenderer, WebViewSurfaceHos
 			mStaging = null;
 		}
 		mTight = null;
+		mBitmapBusy.set(false);
 	}
 
 	@Override
@@ -225,6 +226,10 @@ final class WebViewSurfaceRenderer implements WebViewRenderer, WebViewSurfaceHos
 	public Bitmap releaseForFallback() {
 		// Passing null releases the slot and any private host without removing a view.
 		detachWebView(null);
+		// Waits for a copy in progress on the capture thread to finish before touching the bitmaps.
+		while (!mBitmapBusy.compareAndSet(false, true)) {
+			Thread.yield();
+		}
 		if (mStaging != null) {
 			mStaging.recycle();
 			mStaging = null;
@@ -235,6 +240,7 @@ final class WebViewSurfaceRenderer implements WebViewRenderer, WebViewSurfaceHos
 		// The bitmap is handed over without being recycled, so the caller owns it from here.
 		Bitmap b = mBitmap;
 		mBitmap = null;
+		mBitmapBusy.set(false);
 		return b;
 	}
 
