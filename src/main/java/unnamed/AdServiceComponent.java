@@ -268,7 +268,7 @@ public final class AdServiceComponent extends BaseModule2 {
         ScheduledSourceFactory identitySource = new ScheduledSourceFactory(identityFactory, appComponent.executorProvider, 11);
         SourceModuleFactory etaSource = new SourceModuleFactory(appComponent.etaModule, appComponent.etaProvider, appComponent.schedulerProvider, appComponent.executorProvider, 1);
         MappingProvider screenMapping = new MappingProvider(appComponent.context, 3);
-        ScheduledSourceFactory screenSource = new ScheduledSourceFactory(screenMapping, appComponent.context, 5);
+        ScheduledSourceFactory screenSource = new ScheduledSourceFactory(screenMapping, appComponent.executorProvider, 5);
         SourceModuleFactory thetaSource = new SourceModuleFactory(appComponent.thetaModule, appComponent.thetaProvider, appComponent.schedulerProvider, appComponent.executorProvider, 3);
         SwitchingFactory memoryFactory = new SwitchingFactory(appComponent.context, 29);
         ScheduledSourceFactory memorySource = new ScheduledSourceFactory(memoryFactory, appComponent.executorProvider, 1);
