@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.MediaLibraryInfo;
 import androidx.media3.datasource.DataSource;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Arrays;
@@ -169,7 +170,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
     /**
      * Thread.interrupted() also clears the interrupt flag. The result counts alreadyRead plus the
      * new bytes. -1 comes only when end of input is hit with nothing read and allowEndOfInput set;
-     * any other end returns 0 after Throttle.onUnexpectedEnd.
+     * any other end throws EOFException after Throttle.onUnexpectedEnd.
      */
     public final int readFromSource(final byte[] buffer, final int offset, final int totalNeeded, final int alreadyRead, final boolean allowEndOfInput) throws IOException {
         if (Thread.interrupted()) {
@@ -180,7 +181,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
         if (bytesRead == -1) {
             if (alreadyRead != 0 || !allowEndOfInput) {
                 Throttle.onUnexpectedEnd();
-                return 0;
+                throw new EOFException();
             }
             return -1;
         }
