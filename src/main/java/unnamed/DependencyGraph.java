@@ -268,7 +268,7 @@ public final class DependencyGraph extends BaseGraph {
         ScopedProvider threadSignalCacheEntry = parent.threadSignalCacheEntry;
         CachedSignalTaskFactory threadSignalTask = new CachedSignalTaskFactory(threadSignal, threadSignalCacheEntry, cache, taskExecutor, 1);
         SignalFactory localeSignal = new SignalFactory(taskContext, 3);
-        SignalTaskFactory localeSignalSet = new SignalTaskFactory(localeSignal, taskContext, 5);
+        SignalTaskFactory localeSignalSet = new SignalTaskFactory(localeSignal, taskExecutor, 5);
         ScopedProvider storageDirectory = parent.storageDirectory;
         StorageSignalFactory storageSignal = new StorageSignalFactory(taskContext, storageDirectory);
         ScopedProvider storageSignalCacheEntry = parent.storageSignalCacheEntry;
