@@ -39,5 +39,6 @@ public class ListenerSet {
 
     public final synchronized void release() {
         listeners.clear();
+        executors.clear();
     }
 }
