@@ -62,7 +62,7 @@ public final class NetworkInfoProvider implements SignalCollector, AsyncSignalSo
             if (caps != null) {
                 // Transport checks run in priority order, so a network with both ethernet and wifi
                 // reports 2.
-                if (caps.hasTransport(4)) {
+                if (caps.hasTransport(3)) {
                     value2 = 2L;
                 } else if (this.networkCapabilities.hasTransport(1)) {
                     value2 = 1L;
