@@ -422,7 +422,9 @@ public final class RenderingTask implements Callable {
             // registered together.
             targetWebView.registerHandler("/trackActiveViewUnit", new TrackerListener(viewHolder, 0));
             targetWebView.registerHandler("/untrackActiveViewUnit", new TrackerListener(viewHolder, 1));
-            targetWebView.zzP().activeViewListener = viewHolder.activeViewListener;
+            if (adAdapter != null) {
+                adAdapter.activeViewListener = viewHolder.activeViewListener;
+            }
         }
 
         AdSource resultHolder = (AdSource) resultHolderProvider.get();
