@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SingletonProvider implements ValueProvider {
     private static final Object UNSET = new Object();
-    private ValueProvider provider;
+    private volatile ValueProvider provider;
     private volatile Object value = UNSET;
 
     private SingletonProvider(ValueProvider provider) {
@@ -20,7 +20,11 @@ public final class SingletonProvider implements ValueProvider {
     public Object get() {
         Object result = value;
         if (result == UNSET) {
-            result = provider.get();
+            ValueProvider current = provider;
+            if (current == null) {
+                return value;
+            }
+            result = current.get();
             value = result;
             provider = null;
         }
