@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
@@ -35,6 +36,19 @@ public class AudioJobTest extends Bound {
         NativeCore.callJava(BRIDGE, "release", 501, "done");
         assertArrayEquals(new Object[] {"done", 0, "No audio resource to release associated with resource id #501"},
                 NativeCore.await(DONE, 5000).args);
+    }
+
+    @Test
+    public void aPauseWhileInTheBackgroundKeepsTheAudioPausedOnResume() throws Throwable {
+        NativeCore.callJava(BRIDGE, "load", 504, file(".wav", StartExample.wav(8000, 0.5)), 0, "progress", "warning", "error");
+        assertArrayEquals(new Object[] {"progress", 0, 0, 0.0, 0.5}, NativeCore.await(PROGRESS, 5000).args);
+        controller.pause();
+        NativeCore.callJava(BRIDGE, "play", 504);
+        NativeCore.callJava(BRIDGE, "pause", 504);
+        controller.resume();
+        assertNull(NativeCore.await(PROGRESS, 1000));
+        NativeCore.callJava(BRIDGE, "release", 504, "done");
+        NativeCore.await(DONE, 5000);
     }
 
     @Test

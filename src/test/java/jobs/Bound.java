@@ -13,14 +13,17 @@ import nativecore.NativeCore;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The jobs' tests that bind: the native core stand-in is bound to an activity before each test and disposed after. */
 abstract class Bound {
+    ActivityController<Activity> controller;
     Activity activity;
 
     @Before
     public void bind() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        activity = controller.get();
         NativeCore.bind(activity);
     }
 

@@ -3,6 +3,8 @@ package jobs;
 import alteto.support.resource.Resource;
 import alteto.support.webview.WebResource;
 
+import java.util.Locale;
+
 import nativecore.NativeCore;
 import nativecore.StartExample;
 
@@ -13,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebJobTest extends Bound {
@@ -21,7 +24,7 @@ public class WebJobTest extends Bound {
 
     @After
     public void release() throws Throwable {
-        for (int id = 71; id <= 73; id++) {
+        for (int id = 71; id <= 74; id++) {
             NativeCore.callJava(WEB, "release", id, "released");
         }
     }
@@ -47,6 +50,22 @@ public class WebJobTest extends Bound {
         StartExample.webBridge(72).runCommand("open", "[\"url\",\"https://example.com/b\"]");
         assertEquals("bind_Web.callN_StringVoid[72:pageClick, https://example.com/b]",
                 NativeCore.await("bind_Web.callN_StringVoid", 2000).toString());
+    }
+
+    @Test
+    public void exposureKeepsItsDecimalPointUnderACommaLocale() throws Throwable {
+        NativeCore.callJava(WEB, "setRenderMode", 0);
+        StartExample.webLoad(74, null, PAGE);
+        NativeCore.await("bind_Web.callN_Void", 2000);
+        Locale locale = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.GERMANY);
+            NativeCore.callJava(WEB, "setVisibility", 74, 0.0, 0.0, 0.25);
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertEquals("window.gadsmebridge.setExposure(75.000000, {x:0,y:0,width:300.0,height:250.0}, []);",
+                shadowOf(((WebResource) Resource.getInstance(74)).webView()).getLastEvaluatedJavascript());
     }
 
     @Test
