@@ -304,7 +304,7 @@ public class AdapterBridge implements TimedCueList, AnalyticsEventLogger, EventR
         PersistedEventStore eventStore = (PersistedEventStore) this.primary;
         Context context = (Context) this.target;
         ComponentName serviceComponent = new ComponentName(context, JobInfoSchedulerService.class);
-        JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+        JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         Adler32 checksum = new Adler32();
         checksum.update(context.getPackageName().getBytes(Charset.forName("UTF-8")));
         UploadContextData contextData = (UploadContextData) uploadContext;

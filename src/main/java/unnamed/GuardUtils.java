@@ -161,7 +161,7 @@ public abstract class GuardUtils implements LogSink {
       // thread the fetch runs on the background executor while this thread blocks until signalled.
       Looper myLooper = Looper.myLooper();
       if (myLooper == null || myLooper == Looper.getMainLooper()) {
-        audioManager = (AudioManager) applicationContext.getSystemService("audio");
+        audioManager = (AudioManager) applicationContext.getSystemService(Context.AUDIO_SERVICE);
       } else {
         BlockingSignal signal = new BlockingSignal();
         SignalsSource.backgroundExecutor().execute(new IndexedRunnable(17, applicationContext, signal));

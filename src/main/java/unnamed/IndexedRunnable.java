@@ -47,7 +47,7 @@ public final class IndexedRunnable implements Runnable {
                 RewardedVideoResource.revealCloseButton((RewardedVideoResource) this.first);
                 return;
             case 17:
-                GuardUtils.audioManager = (AudioManager) ((Context) this.first).getSystemService("audio");
+                GuardUtils.audioManager = (AudioManager) ((Context) this.first).getSystemService(Context.AUDIO_SERVICE);
                 ((BlockingSignal) this.second).open();
                 return;
             case 23:

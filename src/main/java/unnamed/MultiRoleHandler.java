@@ -284,7 +284,7 @@ public class MultiRoleHandler implements MediationAdLoadCallback, FutureListener
                 if (context.checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
                     Logger.warn("WakeLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
                 } else {
-                    PowerManager powerManager = (PowerManager) context.getSystemService("power");
+                    PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
                     if (powerManager == null) {
                         Logger.warn("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
                     } else {

@@ -140,7 +140,7 @@ public final class MultiRoleHolder implements AdComponentViewParentApi, SuccessC
 
     public static MultiRoleHolder createForNetwork(Context context) {
         if (context != null) {
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             MultiRoleHolder holder = new MultiRoleHolder(0, false);
             if (connectivityManager != null) {
                 NetworkCallbackAdapter callback = new NetworkCallbackAdapter(holder, 0);

@@ -62,11 +62,11 @@ public final class NetworkInfoProvider implements SignalCollector, AsyncSignalSo
             if (caps != null) {
                 // Transport checks run in priority order, so a network with both ethernet and wifi
                 // reports 2.
-                if (caps.hasTransport(3)) {
+                if (caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                     value2 = 2L;
-                } else if (this.networkCapabilities.hasTransport(1)) {
+                } else if (this.networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                     value2 = 1L;
-                } else if (this.networkCapabilities.hasTransport(0)) {
+                } else if (this.networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                     value2 = 0L;
                 }
             }

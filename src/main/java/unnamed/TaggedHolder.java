@@ -557,7 +557,7 @@ public final class TaggedHolder implements TaskCall, MessageWriter, ValueProvide
             if (conn instanceof InternalServiceConnection) {
                 // The Executor overload of bindService exists only from API 29; older devices, or
                 // a null executor, use the callback overload.
-                if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
                     return context.bindService(intent, flags, (Executor) executor, conn);
                 }
                 return context.bindService(intent, conn, flags);
@@ -575,7 +575,7 @@ public final class TaggedHolder implements TaskCall, MessageWriter, ValueProvide
 
             boolean bound;
             try {
-                if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
                     bound = context.bindService(intent, flags, (Executor) executor, conn);
                 } else {
                     bound = context.bindService(intent, conn, flags);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -485,7 +486,7 @@ public final class TaskRunner implements Runnable {
                 final TrackSelector selector = (TrackSelector)this.target;
                 // Runs only on API 32 and above and only when audio is constrained; without an
                 // enabled spatializer or a listener it does nothing.
-                if (selector.parameters.constrainAudio && Build.VERSION.SDK_INT >= 32) {
+                if (selector.parameters.constrainAudio && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                     final SpatializerHelper spatializer = selector.spatializer;
                     if (spatializer != null && spatializer.enabled) {
                         final InvalidationListener listener = selector.listener;
@@ -511,9 +512,8 @@ public final class TaskRunner implements Runnable {
             }
             case 3: {
                 final BitmapViewHolder holder = (BitmapViewHolder)this.target;
-                // -16777216 is opaque black (0xFF000000), drawn under the bitmap so any
-                // transparent parts show black.
-                holder.view.setBackground((Drawable)new LayerDrawable(new Drawable[] { (Drawable)new ColorDrawable(-16777216), (Drawable)new BitmapDrawable(holder.view.getResources(), holder.view.bitmap) }));
+                // Opaque black is drawn under the bitmap so any transparent parts show black.
+                holder.view.setBackground(new LayerDrawable(new Drawable[] { new ColorDrawable(Color.BLACK), new BitmapDrawable(holder.view.getResources(), holder.view.bitmap) }));
                 break;
             }
             case 2: {

@@ -30,10 +30,10 @@ public final class VpnActivityMonitor {
         monitorInstance.lastEventMillis = -1L;
         monitorInstance.vpnActive = false;
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             VpnCallback listener = new VpnCallback(monitorInstance, 0);
             try {
-                AppOpsManager aom = (AppOpsManager) context.getSystemService("appops");
+                AppOpsManager aom = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
                 aom.startWatchingActive(ops, executor, listener);
             } catch (NoSuchMethodError | IllegalArgumentException unused) {
             }

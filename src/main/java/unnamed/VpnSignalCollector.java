@@ -77,7 +77,7 @@ public final class VpnSignalCollector implements ClickSignalSource, AsyncInitial
 
     @Override
     public final ListenableFuture initialize() {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return DoneFuture.EMPTY;
         }
 

@@ -19,7 +19,7 @@ public class TelnelixGooglePlayUtils {
             PackageManager packageManager = context.getPackageManager();
             // API 30 added getInstallSourceInfo; older releases only have getInstallerPackageName,
             // which is used as the fallback.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 final InstallSourceInfo sourceInfo =
                         packageManager.getInstallSourceInfo(userApp);
                 if (sourceInfo != null) {
