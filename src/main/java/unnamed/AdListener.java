@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handles a rendered ad's messages.
  */
-public final class AdListener implements m72 {
+public final class AdListener implements GmsgHandler {
     public final AdViewData adView;
     public final Object renderer;
     public final Object controller;

@@ -7,21 +7,21 @@ import java.util.List;
 
 public interface AdRemoteService extends IInterface {
 
-    rz createAdSession(rz adPlayer, rz adFormat, String gameId, rz transactionId) throws RemoteException;
+    RemoteObjectWrapper createAdSession(RemoteObjectWrapper adPlayer, RemoteObjectWrapper adFormat, String gameId, RemoteObjectWrapper transactionId) throws RemoteException;
 
-    void destroyAd(rz adHandle) throws RemoteException;
+    void destroyAd(RemoteObjectWrapper adHandle) throws RemoteException;
 
-    void loadAppOpenAds(List array, rz gameId, mc2 callback);
+    void loadAppOpenAds(List array, RemoteObjectWrapper gameId, RemoteAdLoadCallback callback);
 
-    void loadBannerAds(List array, rz gameId, mc2 callback);
+    void loadBannerAds(List array, RemoteObjectWrapper gameId, RemoteAdLoadCallback callback);
 
-    void loadInterstitialAds(List array, rz gameId, mc2 callback);
+    void loadInterstitialAds(List array, RemoteObjectWrapper gameId, RemoteAdLoadCallback callback);
 
-    void loadRewardedAds(List array, rz gameId, mc2 callback);
+    void loadRewardedAds(List array, RemoteObjectWrapper gameId, RemoteAdLoadCallback callback);
 
-    void registerListener(rz adHandle, vf2 adUnitView, of2 listener) throws RemoteException;
+    void registerListener(RemoteObjectWrapper adHandle, RemoteAdUnitView adUnitView, AdRemoteServiceListener listener) throws RemoteException;
 
-    void showAd(pc2 showMessage);
+    void showAd(ShowAdMessage showMessage);
 
-    void unregisterListener(rz adHandle);
+    void unregisterListener(RemoteObjectWrapper adHandle);
 }

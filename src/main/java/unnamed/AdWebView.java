@@ -19,10 +19,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.Map;
 
-public interface AdWebView extends zza, cv2, h72, p72, kw1, zzn {
+public interface AdWebView extends zza, cv2, SessionOverlayView, p72, kw1, zzn {
     void updateState(int state, boolean enabled, boolean notify);
 
-    nn getSerialization();
+    ProtoKeySerialization getSerialization();
 
     void setAdFlags(int flags);
 
@@ -32,15 +32,15 @@ public interface AdWebView extends zza, cv2, h72, p72, kw1, zzn {
 
     void scheduleRefresh(long delayMillis, boolean force);
 
-    void setClickHandler(xp handler);
+    void setClickHandler(WebViewClickHandler handler);
 
-    void putChild(String key, gi2 child);
+    void putChild(String key, AdWebViewChild child);
 
-    void setAdInfo(nf3 configuration, pf3 response);
+    void setAdInfo(WebViewAdConfiguration configuration, WebViewAdResponse response);
 
     boolean isClosed();
 
-    r22 getController();
+    AdWebViewController getController();
 
     void setDisplayMode(int mode);
 
@@ -50,7 +50,7 @@ public interface AdWebView extends zza, cv2, h72, p72, kw1, zzn {
 
     void setInteractive(boolean interactive);
 
-    void registerHandler(String name, m72 handler);
+    void registerHandler(String name, GmsgHandler handler);
 
     void setAdListener(BannerAdLoader listener);
 
@@ -68,7 +68,7 @@ public interface AdWebView extends zza, cv2, h72, p72, kw1, zzn {
 
     boolean isExpanded();
 
-    void addEventListener(String event, i52 listener);
+    void addEventListener(String event, AdWebViewEventListener listener);
 
     void openUrlWithHtml(boolean useOverlay, int type, String url, String html, boolean fromUser);
 
@@ -78,7 +78,7 @@ public interface AdWebView extends zza, cv2, h72, p72, kw1, zzn {
 
     void notifyClosed();
 
-    void removeEventListener(String event, i52 listener);
+    void removeEventListener(String event, AdWebViewEventListener listener);
 
     Activity zzj();
 
@@ -90,7 +90,7 @@ public interface AdWebView extends zza, cv2, h72, p72, kw1, zzn {
 
     int zzp();
 
-    dk2 zzh();
+    WebViewAdSize zzh();
 
     int getHeight();
 
@@ -122,7 +122,7 @@ public interface AdWebView extends zza, cv2, h72, p72, kw1, zzn {
 
     View zzE();
 
-    nf3 zzC();
+    WebViewAdConfiguration zzC();
 
     o80 zzq();
 
@@ -134,7 +134,7 @@ public interface AdWebView extends zza, cv2, h72, p72, kw1, zzn {
 
     zzm zzL();
 
-    mj2 zzP();
+    AdWebViewAdapter zzP();
 
     void loadData(String data, String mimeType, String encoding);
 
@@ -148,7 +148,7 @@ public interface AdWebView extends zza, cv2, h72, p72, kw1, zzn {
 
     Context getContext();
 
-    gi2 getChild(String key);
+    AdWebViewChild getChild(String key);
 
     void setActive(boolean active);
 
@@ -160,7 +160,7 @@ public interface AdWebView extends zza, cv2, h72, p72, kw1, zzn {
 
     void resetState();
 
-    void setController(r22 controller);
+    void setController(AdWebViewController controller);
 
     void measure(int widthMeasureSpec, int heightMeasureSpec);
 
@@ -178,19 +178,19 @@ public interface AdWebView extends zza, cv2, h72, p72, kw1, zzn {
 
     int zzx();
 
-    l63 getSessionInfo();
+    WebViewSessionInfo getSessionInfo();
 
     void openUrl(boolean useOverlay, int type, String url, boolean allowRedirect, boolean fromUser);
 
-    void setSessionInfo(l63 info);
+    void setSessionInfo(WebViewSessionInfo info);
 
     void requestLayoutUpdate();
 
-    k63 getSession();
+    AdWebViewSession getSession();
 
     boolean isReusable();
 
-    void setAdSize(dk2 size);
+    void setAdSize(WebViewAdSize size);
 
     int getDisplayState();
 
@@ -198,17 +198,17 @@ public interface AdWebView extends zza, cv2, h72, p72, kw1, zzn {
 
     ListenableFuture getLoadFuture();
 
-    void setSession(k63 session);
+    void setSession(AdWebViewSession session);
 
-    void setDelegate(zy2 delegate);
+    void setDelegate(WebViewAdDelegate delegate);
 
-    pf3 getAdResponse();
+    WebViewAdResponse getAdResponse();
 
     void notifyImpression();
 
     void launchIntent(zzc intentInfo, boolean useOverlay, boolean fromUser, String source);
 
-    void setTracker(ee3 tracker);
+    void setTracker(AdWebViewTracker tracker);
 
     void setWebChromeClient(WebChromeClient webChromeClient);
 
@@ -222,7 +222,7 @@ public interface AdWebView extends zza, cv2, h72, p72, kw1, zzn {
 
     void destroy();
 
-    ee3 getTracker();
+    AdWebViewTracker getTracker();
 
     String getRequestId();
 
@@ -230,7 +230,7 @@ public interface AdWebView extends zza, cv2, h72, p72, kw1, zzn {
 
     void releaseResources();
 
-    mt1 getAdSettings();
+    WebViewAdSettings getAdSettings();
 
-    xp zzN();
+    WebViewClickHandler zzN();
 }

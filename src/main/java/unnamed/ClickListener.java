@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handles a web view's click messages.
  */
-public final class ClickListener implements m72 {
+public final class ClickListener implements GmsgHandler {
     public final int kind;
     public final ClickTracker tracker;
     public final AdJsonHolder request;

@@ -14,7 +14,7 @@ public final class ConfigMessage extends ProtoLiteMessage {
         registerDefault(ConfigMessage.class, instance);
     }
 
-    public static void setValue(ConfigMessage message, u04 value) {
+    public static void setValue(ConfigMessage message, ConfigMessageValue value) {
         message.value_ = value;
         message.valueCase_ = 38;
     }
@@ -24,8 +24,8 @@ public final class ConfigMessage extends ProtoLiteMessage {
         message.timestamp_ = timestamp;
     }
 
-    public static eh4 newBuilder() {
-        return (eh4) DEFAULT_INSTANCE.createBuilder();
+    public static ConfigMessageBuilder newBuilder() {
+        return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -35,13 +35,13 @@ public final class ConfigMessage extends ProtoLiteMessage {
             return (byte) 1;
         }
         if (ordinal == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", au4.class, "", qv4.class, yo4.class, ac3.class, zr4.class, ng3.class, vg4.class, yd3.class, kp3.class, tp4.class, nq4.class, qy4.class, zu4.class, c05.class, "", wz4.class, aw4.class, nu3.class, px4.class, dx4.class, oh3.class, j05.class, zy4.class, u04.class});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", au4.class, "", qv4.class, yo4.class, ac3.class, zr4.class, ng3.class, vg4.class, yd3.class, kp3.class, tp4.class, nq4.class, qy4.class, zu4.class, c05.class, "", wz4.class, aw4.class, nu3.class, px4.class, dx4.class, oh3.class, j05.class, zy4.class, ConfigMessageValue.class});
         }
         if (ordinal == 3) {
             return new ConfigMessage();
         }
         if (ordinal == 4) {
-            return new eh4(DEFAULT_INSTANCE);
+            return new ConfigMessageBuilder(DEFAULT_INSTANCE);
         }
         if (ordinal != 5) {
             throw null;

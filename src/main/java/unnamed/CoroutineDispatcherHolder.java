@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class CoroutineDispatcherHolder {
-    public static final sw DEFAULT_DISPATCHER;
+    public static final CoroutineDispatcherBase DEFAULT_DISPATCHER;
 
     static {
-        qi0 dispatcher = qi0.a;
-        uo0.f(3, dispatcher);
+        DefaultCoroutineDispatcher dispatcher = DefaultCoroutineDispatcher.a;
+        DispatcherParallelismChecks.f(3, dispatcher);
         DEFAULT_DISPATCHER = dispatcher;
     }
 }

@@ -21,7 +21,7 @@ public final class DelayedTask implements Runnable {
         Object value = this.value;
         switch (kind) {
             case 0:
-                ((sh2) value).c.D(attempt, answer);
+                ((AdWebViewHolder) value).c.D(attempt, answer);
                 break;
             default:
                 ((AdWebView) value).D(attempt, answer);

@@ -31,22 +31,22 @@ public final class DispatchFunction implements Invocable1 {
         Object obj2 = null;
         switch (i) {
             case 0:
-                oi element = (oi) obj;
-                if (element instanceof ti) {
-                    obj2 = (ti) element;
+                CoroutineContextElement element = (CoroutineContextElement) obj;
+                if (element instanceof SelectedContextElement) {
+                    obj2 = (SelectedContextElement) element;
                 }
                 return obj2;
             case 1:
                 CorruptionException corruptionException = (CorruptionException) obj;
                 corruptionException.getClass();
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
-                return n44.h;
+                return SessionConfigs.h;
             case 2:
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 return FullScreenWebViewDisplay.e(callback);
             case 3:
                 MutablePreferences mutable = (MutablePreferences) obj;
-                Preferences.Key key = bz.c;
+                Preferences.Key key = HeartbeatStorageKeys.c;
                 Map snapshot = mutable.asMap();
                 Map map = mutable.getPreferencesMap$datastore_preferences_core();
                 long j = 0;
@@ -54,7 +54,7 @@ public final class DispatchFunction implements Invocable1 {
                     if (entry.getValue() instanceof Set) {
                         Preferences.Key key2 = (Preferences.Key) entry.getKey();
                         Set set = (Set) entry.getValue();
-                        String type = bz.b(System.currentTimeMillis());
+                        String type = HeartbeatStorageKeys.b(System.currentTimeMillis());
                         Object[] elements = {type};
                         if (set.contains(type)) {
                             HashSet result = new HashSet(1);
@@ -83,51 +83,51 @@ public final class DispatchFunction implements Invocable1 {
                 }
                 return null;
             case 4:
-                ke json = (ke) obj;
+                ClassSerialDescriptorBuilder json = (ClassSerialDescriptorBuilder) obj;
                 json.getClass();
-                v1 primitiveSerializer = new v1(11);
-                ke.a(json, "JsonPrimitive", new w30(primitiveSerializer));
-                v1 descriptor = new v1(12);
-                ke.a(json, "JsonNull", new w30(descriptor));
-                v1 descriptor2 = new v1(13);
-                ke.a(json, "JsonLiteral", new w30(descriptor2));
-                v1 descriptor3 = new v1(14);
-                ke.a(json, "JsonObject", new w30(descriptor3));
-                v1 descriptor4 = new v1(15);
-                ke.a(json, "JsonArray", new w30(descriptor4));
+                DeferredDescriptorSupplier primitiveSerializer = new DeferredDescriptorSupplier(11);
+                ClassSerialDescriptorBuilder.a(json, "JsonPrimitive", new DeferredSerialDescriptor(primitiveSerializer));
+                DeferredDescriptorSupplier descriptor = new DeferredDescriptorSupplier(12);
+                ClassSerialDescriptorBuilder.a(json, "JsonNull", new DeferredSerialDescriptor(descriptor));
+                DeferredDescriptorSupplier descriptor2 = new DeferredDescriptorSupplier(13);
+                ClassSerialDescriptorBuilder.a(json, "JsonLiteral", new DeferredSerialDescriptor(descriptor2));
+                DeferredDescriptorSupplier descriptor3 = new DeferredDescriptorSupplier(14);
+                ClassSerialDescriptorBuilder.a(json, "JsonObject", new DeferredSerialDescriptor(descriptor3));
+                DeferredDescriptorSupplier descriptor4 = new DeferredDescriptorSupplier(15);
+                ClassSerialDescriptorBuilder.a(json, "JsonArray", new DeferredSerialDescriptor(descriptor4));
                 return UnitValue.INSTANCE;
             case 5:
                 Map.Entry entry2 = (Map.Entry) obj;
                 entry2.getClass();
                 String str = (String) entry2.getKey();
-                r30 value = (r30) entry2.getValue();
+                JsonElement value = (JsonElement) entry2.getValue();
                 StringBuilder sb = new StringBuilder();
-                qo0.a(sb, str);
+                JsonStringQuoter.a(sb, str);
                 return sb.append(':').append(value).toString();
             case 6:
             case 7:
-                c50 type = (c50) obj;
+                SerializableClassReference type = (SerializableClassReference) obj;
                 type.getClass();
-                r50 result = b01.i(type);
+                KSerializer result = CompanionSerializerLookup.i(type);
                 if (result == null) {
-                    r50 fallback = l91.c(type).isInterface() ? new ud0(type) : null;
+                    KSerializer fallback = JvmClassMapping.c(type).isInterface() ? new PolymorphicInterfaceSerializer(type) : null;
                     if (fallback == null) {
                         return null;
                     }
                     result = fallback;
                 }
-                return i == 6 ? result : dv0.j(result);
+                return i == 6 ? result : NullableSerializer.j(result);
             case 8:
                 return ServiceProvider.D1((ServicesRegistry) obj);
             case 9:
-                u50 projection = (u50) obj;
+                TypeProjection projection = (TypeProjection) obj;
                 projection.getClass();
-                w50 variance = projection.a;
+                ProjectionVariance variance = projection.a;
                 if (variance == null) {
                     return "*";
                 }
-                s50 argType = projection.b;
-                vr0 typeImpl = argType instanceof vr0 ? (vr0) argType : null;
+                KotlinTypeRef argType = projection.b;
+                ClassBackedType typeImpl = argType instanceof ClassBackedType ? (ClassBackedType) argType : null;
                 String c = typeImpl != null ? typeImpl.c(true) : String.valueOf(argType);
                 switch (variance) {
                     case INVARIANT:
@@ -137,7 +137,7 @@ public final class DispatchFunction implements Invocable1 {
                     case OUT:
                         return "out ".concat(c);
                     default:
-                        t1.l();
+                        NoWhenBranchThrower.l();
                         return null;
                 }
             default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyLongProgression extends cb1 implements sh1 {
+public final class EmptyLongProgression extends LongProgression implements SizeHintProvider {
     public EmptyLongProgression(long first, long last) {
         super(first, last);
     }

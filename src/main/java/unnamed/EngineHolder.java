@@ -8,7 +8,7 @@ public class EngineHolder {
     public final EngineRef engineRef = new EngineRef();
     public final HashMap handlers = new HashMap();
 
-    public void registerHandler(String name, m72 handler) {
+    public void registerHandler(String name, GmsgHandler handler) {
         handlers.put(name, handler);
     }
 }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public final class ErrorLoggingListener implements su2, ns2, uu2 {
-    public final zh3 listener;
-    public final wh3 dispatcher;
+public final class ErrorLoggingListener implements AdClickCloseListener, AdFailureListener, AdLoadShowListener {
+    public final AdEventReportSink listener;
+    public final AdEventReport dispatcher;
 
-    public ErrorLoggingListener(Context context, zh3 listener) {
+    public ErrorLoggingListener(Context context, AdEventReportSink listener) {
         this.listener = listener;
-        this.dispatcher = wh3.e(context, 13);
+        this.dispatcher = AdEventReport.e(context, 13);
     }
 
     @Override
     public final void onAdClicked() {
-        if (((Boolean) o12.d.n()).booleanValue()) {
+        if (((Boolean) ErrorLoggingFlag.d.n()).booleanValue()) {
             this.dispatcher.zza();
         }
     }
@@ -26,9 +26,9 @@ public final class ErrorLoggingListener implements su2, ns2, uu2 {
 
     @Override
     public final void onAdError(zze error) {
-        if (((Boolean) o12.d.n()).booleanValue()) {
+        if (((Boolean) ErrorLoggingFlag.d.n()).booleanValue()) {
             String message = error.zza().toString();
-            wh3 dispatcher = this.dispatcher;
+            AdEventReport dispatcher = this.dispatcher;
             dispatcher.zzk(message);
             dispatcher.zzd(false);
             this.listener.a(dispatcher);
@@ -41,8 +41,8 @@ public final class ErrorLoggingListener implements su2, ns2, uu2 {
 
     @Override
     public final void onAdShown() {
-        if (((Boolean) o12.d.n()).booleanValue()) {
-            wh3 dispatcher = this.dispatcher;
+        if (((Boolean) ErrorLoggingFlag.d.n()).booleanValue()) {
+            AdEventReport dispatcher = this.dispatcher;
             dispatcher.zzd(true);
             this.listener.a(dispatcher);
         }

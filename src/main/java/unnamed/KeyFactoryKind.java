@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 
-public final class KeyFactoryKind implements tc2, os1, lx3, jx3, a64, a94, a84, u84 {
+public final class KeyFactoryKind implements DefaultValueSupplier, HpoaServiceBinderAdapter, SplitterStrategy, KeyManagerProvider, KeyParametersSerializer, KeyProtoSerializer, KeyPrimitiveFactory, PrimitiveSupportCheck {
     public static final KeyFactoryKind TYPE_0 = new KeyFactoryKind(0);
     public static final KeyFactoryKind TYPE_1 = new KeyFactoryKind(1);
     public static final KeyFactoryKind TYPE_2 = new KeyFactoryKind(2);
@@ -38,151 +38,151 @@ public final class KeyFactoryKind implements tc2, os1, lx3, jx3, a64, a94, a84, 
     public final int kind;
 
     @Override
-    public ak3 createKeyData(f44 parameters) throws GeneralSecurityException {
+    public SerializedKeyParameters createKeyData(KeyParametersBase parameters) throws GeneralSecurityException {
         switch (this.kind) {
             case 25:
-                w54 kmsParameters = (w54) parameters;
-                t84 kmsSerializer = x54.a;
-                h44 outputPrefix = x54.a(kmsParameters.b);
-                ej4 formatBuilder = fd4.B();
+                KmsAeadParameters kmsParameters = (KmsAeadParameters) parameters;
+                KeyClassSerializer kmsSerializer = KmsAeadSerialization.a;
+                OutputPrefixType outputPrefix = KmsAeadSerialization.a(kmsParameters.b);
+                KeyProtoBuilder formatBuilder = KmsAeadKeyFormat.B();
                 formatBuilder.b();
-                ((fd4) formatBuilder.b).D(kmsParameters.a);
-                return ak3.e("type.googleapis.com/google.crypto.tink.KmsAeadKey", outputPrefix, ((fd4) formatBuilder.c()).a());
+                ((KmsAeadKeyFormat) formatBuilder.b).D(kmsParameters.a);
+                return SerializedKeyParameters.e("type.googleapis.com/google.crypto.tink.KmsAeadKey", outputPrefix, ((KmsAeadKeyFormat) formatBuilder.c()).a());
             default:
-                c64 envelopeParameters = (c64) parameters;
-                t84 envelopeSerializer = d64.a;
-                g54 variant = envelopeParameters.a;
-                h44 envelopePrefix;
-                if (g54.f == variant) {
-                    envelopePrefix = h44.d;
-                } else if (g54.g == variant) {
-                    envelopePrefix = h44.f;
+                KmsEnvelopeAeadParameters envelopeParameters = (KmsEnvelopeAeadParameters) parameters;
+                KeyClassSerializer envelopeSerializer = KmsEnvelopeAeadSerialization.a;
+                AeadParametersVariant variant = envelopeParameters.a;
+                OutputPrefixType envelopePrefix;
+                if (AeadParametersVariant.f == variant) {
+                    envelopePrefix = OutputPrefixType.d;
+                } else if (AeadParametersVariant.g == variant) {
+                    envelopePrefix = OutputPrefixType.f;
                 } else {
                     throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(variant)));
                 }
-                return ak3.e("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", envelopePrefix, d64.a(envelopeParameters).a());
+                return SerializedKeyParameters.e("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", envelopePrefix, KmsEnvelopeAeadSerialization.a(envelopeParameters).a());
         }
     }
 
     @Override
-    public nn createKey(s10 key) throws GeneralSecurityException {
-        ej4 builder;
+    public ProtoKeySerialization createKey(CryptoKey key) throws GeneralSecurityException {
+        KeyProtoBuilder builder;
         int kind = this.kind;
         switch (kind) {
             case 24:
-                v54 kmsKey = (v54) key;
-                t84 kmsSerializer = x54.a;
-                builder = dd4.C();
-                ej4 formatBuilder = fd4.B();
+                KmsBackedAeadKey kmsKey = (KmsBackedAeadKey) key;
+                KeyClassSerializer kmsSerializer = KmsAeadSerialization.a;
+                builder = KmsAeadKeyMessage.C();
+                KeyProtoBuilder formatBuilder = KmsAeadKeyFormat.B();
                 String keyUri = kmsKey.l.a;
                 formatBuilder.b();
-                ((fd4) formatBuilder.b).D(keyUri);
-                fd4 format = (fd4) formatBuilder.c();
+                ((KmsAeadKeyFormat) formatBuilder.b).D(keyUri);
+                KmsAeadKeyFormat format = (KmsAeadKeyFormat) formatBuilder.c();
                 builder.b();
-                ((dd4) builder.b).D(format);
-                return nn.c("type.googleapis.com/google.crypto.tink.KmsAeadKey", ((dd4) builder.c()).a(), g44.g, x54.a(kmsKey.l.b), kmsKey.n);
+                ((KmsAeadKeyMessage) builder.b).D(format);
+                return ProtoKeySerialization.c("type.googleapis.com/google.crypto.tink.KmsAeadKey", ((KmsAeadKeyMessage) builder.c()).a(), KeyMaterialType.g, KmsAeadSerialization.a(kmsKey.l.b), kmsKey.n);
             case 26:
-                y54 envelopeKey = (y54) key;
-                t84 envelopeSerializer = d64.a;
-                builder = hd4.C();
-                nd4 envelopeFormat = d64.a(envelopeKey.l);
+                EnvelopeKmsAeadKey envelopeKey = (EnvelopeKmsAeadKey) key;
+                KeyClassSerializer envelopeSerializer = KmsEnvelopeAeadSerialization.a;
+                builder = KmsEnvelopeAeadKeyProto.C();
+                KmsEnvelopeAeadKeyFormat envelopeFormat = KmsEnvelopeAeadSerialization.a(envelopeKey.l);
                 builder.b();
-                ((hd4) builder.b).D(envelopeFormat);
-                pi4 value = ((hd4) builder.c()).a();
-                g44 materialType = g44.g;
-                g54 variant = envelopeKey.l.a;
-                h44 outputPrefix;
-                if (g54.f == variant) {
-                    outputPrefix = h44.d;
-                } else if (g54.g == variant) {
-                    outputPrefix = h44.f;
+                ((KmsEnvelopeAeadKeyProto) builder.b).D(envelopeFormat);
+                ImmutableByteString value = ((KmsEnvelopeAeadKeyProto) builder.c()).a();
+                KeyMaterialType materialType = KeyMaterialType.g;
+                AeadParametersVariant variant = envelopeKey.l.a;
+                OutputPrefixType outputPrefix;
+                if (AeadParametersVariant.f == variant) {
+                    outputPrefix = OutputPrefixType.d;
+                } else if (AeadParametersVariant.g == variant) {
+                    outputPrefix = OutputPrefixType.f;
                 } else {
                     throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(variant)));
                 }
-                return nn.c("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", value, materialType, outputPrefix, envelopeKey.n);
+                return ProtoKeySerialization.c("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", value, materialType, outputPrefix, envelopeKey.n);
             default:
-                u44 aeadKey = (u44) key;
-                t84 aeadSerializer = o64.a;
-                ej4 keyBuilder = ra4.D();
-                ej4 ctrKeyBuilder = va4.C();
-                ej4 ctrParamsBuilder = za4.A();
+                AesCtrHmacAeadSecretKey aeadKey = (AesCtrHmacAeadSecretKey) key;
+                KeyClassSerializer aeadSerializer = AesCtrHmacAeadKeySerialization.a;
+                KeyProtoBuilder keyBuilder = AesCtrHmacAeadKeyMessage.D();
+                KeyProtoBuilder ctrKeyBuilder = AesCtrKeyMessage.C();
+                KeyProtoBuilder ctrParamsBuilder = AesCtrParams.A();
                 int ivSize = aeadKey.l.c;
                 ctrParamsBuilder.b();
-                ((za4) ctrParamsBuilder.b).C(ivSize);
-                za4 ctrParams = (za4) ctrParamsBuilder.c();
+                ((AesCtrParams) ctrParamsBuilder.b).C(ivSize);
+                AesCtrParams ctrParams = (AesCtrParams) ctrParamsBuilder.c();
                 ctrKeyBuilder.b();
-                ((va4) ctrKeyBuilder.b).E(ctrParams);
-                byte[] ctrKeyBytes = ((mh4) aeadKey.m.b).b();
-                pi4 ctrKeyValue = ri4.w(ctrKeyBytes, 0, ctrKeyBytes.length);
+                ((AesCtrKeyMessage) ctrKeyBuilder.b).E(ctrParams);
+                byte[] ctrKeyBytes = ((CopyingByteArray) aeadKey.m.b).b();
+                ImmutableByteString ctrKeyValue = CopiedByteString.w(ctrKeyBytes, 0, ctrKeyBytes.length);
                 ctrKeyBuilder.b();
-                ((va4) ctrKeyBuilder.b).F(ctrKeyValue);
-                va4 ctrKey = (va4) ctrKeyBuilder.c();
+                ((AesCtrKeyMessage) ctrKeyBuilder.b).F(ctrKeyValue);
+                AesCtrKeyMessage ctrKey = (AesCtrKeyMessage) ctrKeyBuilder.c();
                 keyBuilder.b();
-                ((ra4) keyBuilder.b).E(ctrKey);
-                ej4 hmacKeyBuilder = kc4.D();
-                d54 aeadParameters = aeadKey.l;
-                oc4 hmacParams = o64.d(aeadParameters);
+                ((AesCtrHmacAeadKeyMessage) keyBuilder.b).E(ctrKey);
+                KeyProtoBuilder hmacKeyBuilder = HmacKeyMessage.D();
+                AesCtrHmacAeadParameters aeadParameters = aeadKey.l;
+                HmacParamsMessage hmacParams = AesCtrHmacAeadKeySerialization.d(aeadParameters);
                 hmacKeyBuilder.b();
-                ((kc4) hmacKeyBuilder.b).F(hmacParams);
-                byte[] hmacKeyBytes = ((mh4) aeadKey.n.b).b();
-                pi4 hmacKeyValue = ri4.w(hmacKeyBytes, 0, hmacKeyBytes.length);
+                ((HmacKeyMessage) hmacKeyBuilder.b).F(hmacParams);
+                byte[] hmacKeyBytes = ((CopyingByteArray) aeadKey.n.b).b();
+                ImmutableByteString hmacKeyValue = CopiedByteString.w(hmacKeyBytes, 0, hmacKeyBytes.length);
                 hmacKeyBuilder.b();
-                ((kc4) hmacKeyBuilder.b).G(hmacKeyValue);
-                kc4 hmacKey = (kc4) hmacKeyBuilder.c();
+                ((HmacKeyMessage) hmacKeyBuilder.b).G(hmacKeyValue);
+                HmacKeyMessage hmacKey = (HmacKeyMessage) hmacKeyBuilder.c();
                 keyBuilder.b();
-                ((ra4) keyBuilder.b).F(hmacKey);
-                return nn.c("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", ((ra4) keyBuilder.c()).a(), g44.d, o64.a(aeadParameters.e), aeadKey.p);
+                ((AesCtrHmacAeadKeyMessage) keyBuilder.b).F(hmacKey);
+                return ProtoKeySerialization.c("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", ((AesCtrHmacAeadKeyMessage) keyBuilder.c()).a(), KeyMaterialType.d, AesCtrHmacAeadKeySerialization.a(aeadParameters.e), aeadKey.p);
         }
     }
 
     @Override
-    public Object createPrimitive(s10 key) {
+    public Object createPrimitive(CryptoKey key) {
         int kind = this.kind;
         switch (kind) {
             case 20:
-                return bh4.b((u44) key);
+                return EncryptThenAuthenticateAead.b((AesCtrHmacAeadSecretKey) key);
             case 21:
-                i54 gcmKey = (i54) key;
+                AesGcmKey gcmKey = (AesGcmKey) key;
                 gcmKey.getClass();
-                return new b74(((mh4) gcmKey.m.b).b(), gcmKey.n);
+                return new AeadModePrimitive(((CopyingByteArray) gcmKey.m.b).b(), gcmKey.n);
             case 22:
-                q54 cipherKey = (q54) key;
-                w84 cipherFactory = r54.a;
-                // w64.b() may throw GeneralSecurityException without declaring it; fall back to b74 then
+                AesGcmSivKey cipherKey = (AesGcmSivKey) key;
+                KeyPrimitiveConstructor cipherFactory = AesGcmSivPrimitiveConstruction.a;
+                // AesGcmSivAead.b() may throw GeneralSecurityException without declaring it; fall back to AeadModePrimitive then
                 try {
                     if (false) {
                         throw (GeneralSecurityException) null;
                     }
-                    w64.b();
+                    AesGcmSivAead.b();
                 } catch (GeneralSecurityException unused) {
-                    return new b74(2, ((mh4) cipherKey.m.b).b(), cipherKey.n.b());
+                    return new AeadModePrimitive(2, ((CopyingByteArray) cipherKey.m.b).b(), cipherKey.n.b());
                 }
-                Cipher cipher = w64.b();
-                return new w64(((mh4) cipherKey.m.b).b(), cipherKey.n.b(), cipher.getProvider());
+                Cipher cipher = AesGcmSivAead.b();
+                return new AesGcmSivAead(((CopyingByteArray) cipherKey.m.b).b(), cipherKey.n.b(), cipher.getProvider());
             case 23:
-                y54 envelopeKey = (y54) key;
-                c84 envelopeFactory = u54.a;
-                d44.a(envelopeKey.l.b);
+                EnvelopeKmsAeadKey envelopeKey = (EnvelopeKmsAeadKey) key;
+                LegacyPrimitiveConstructor envelopeFactory = KmsEnvelopeAeadConstruction.a;
+                KmsClientRegistry.a(envelopeKey.l.b);
                 throw null;
             default:
-                i64 defaultKey = (i64) key;
-                w84 defaultFactory = l64.a;
-                // w64.b() may throw GeneralSecurityException without declaring it; fall back to b74 then
+                ChaCha20Poly1305Key defaultKey = (ChaCha20Poly1305Key) key;
+                KeyPrimitiveConstructor defaultFactory = ChaCha20Poly1305PrimitiveConstruction.a;
+                // AesGcmSivAead.b() may throw GeneralSecurityException without declaring it; fall back to AeadModePrimitive then
                 try {
                     if (false) {
                         throw (GeneralSecurityException) null;
                     }
-                    w64.b();
+                    AesGcmSivAead.b();
                 } catch (GeneralSecurityException unused2) {
-                    return new b74(3, ((mh4) defaultKey.m.b).b(), defaultKey.n.b());
+                    return new AeadModePrimitive(3, ((CopyingByteArray) defaultKey.m.b).b(), defaultKey.n.b());
                 }
-                Cipher defaultCipher = w64.b();
-                return new i74(((mh4) defaultKey.m.b).b(), defaultKey.n.b(), defaultCipher.getProvider());
+                Cipher defaultCipher = AesGcmSivAead.b();
+                return new ChaCha20Poly1305ProviderAead(((CopyingByteArray) defaultKey.m.b).b(), defaultKey.n.b(), defaultCipher.getProvider());
         }
     }
 
     @Override
-    public ic4 getKeyManager(Class cls) {
+    public PrimitiveKeyManager getKeyManager(Class cls) {
         throw new IllegalStateException("This should never be called.");
     }
 
@@ -201,50 +201,50 @@ public final class KeyFactoryKind implements tc2, os1, lx3, jx3, a64, a94, a84, 
         switch (kind) {
             case 0:
                 {
-                    List allFlags = kt3.a;
-                    ld1.b.get();
-                    return (Long) od1.a.p(11, 3600000L, "").get();
+                    List allFlags = MeasurementFlagRegistry.a;
+                    MeasurementFlagMakerSupplier.b.get();
+                    return (Long) MeasurementFlagMaker.a.p(11, 3600000L, "").get();
                 }
             case 1:
                 {
-                    List allFlags = kt3.a;
-                    ld1.b.get();
-                    return (int) ((Long) od1.a.p(75, 1000L, "measurement.upload.max_events_per_bundle").get())
+                    List allFlags = MeasurementFlagRegistry.a;
+                    MeasurementFlagMakerSupplier.b.get();
+                    return (int) ((Long) MeasurementFlagMaker.a.p(75, 1000L, "measurement.upload.max_events_per_bundle").get())
                             .longValue();
                 }
             case 2:
                 {
-                    List allFlags = kt3.a;
+                    List allFlags = MeasurementFlagRegistry.a;
                     we1 flags = (we1) ue1.b.a.a;
                     return (Boolean) we1.a.get();
                 }
             case 3:
                 {
-                    List allFlags = kt3.a;
+                    List allFlags = MeasurementFlagRegistry.a;
                     jf1 flags = (jf1) gf1.b.a.a;
                     return (Boolean) jf1.a.get();
                 }
             case 4:
                 {
-                    List allFlags = kt3.a;
-                    ae1 flags = (ae1) yd1.b.a.a;
-                    return (Boolean) ae1.b.get();
+                    List allFlags = MeasurementFlagRegistry.a;
+                    MeasurementStringBooleanFlags flags = (MeasurementStringBooleanFlags) yd1.b.a.a;
+                    return (Boolean) MeasurementStringBooleanFlags.b.get();
                 }
             case 5:
                 {
-                    List allFlags = kt3.a;
-                    ae1 flags = (ae1) yd1.b.a.a;
-                    return (String) ae1.a.get();
+                    List allFlags = MeasurementFlagRegistry.a;
+                    MeasurementStringBooleanFlags flags = (MeasurementStringBooleanFlags) yd1.b.a.a;
+                    return (String) MeasurementStringBooleanFlags.a.get();
                 }
             case 7:
                 {
-                    List allFlags = kt3.a;
+                    List allFlags = MeasurementFlagRegistry.a;
                     yg1 flags = (yg1) wg1.b.a.a;
                     return (Boolean) yg1.a.get();
                 }
             case 8:
                 {
-                    List allFlags = kt3.a;
+                    List allFlags = MeasurementFlagRegistry.a;
                     te1 flags = (te1) qe1.b.a.a;
                     return (Boolean) te1.a.get();
                 }
@@ -252,9 +252,9 @@ public final class KeyFactoryKind implements tc2, os1, lx3, jx3, a64, a94, a84, 
                 return -1;
             case 11:
                 {
-                    List allFlags = kt3.a;
-                    ld1.b.get();
-                    return (int) ((Long) od1.a.p(76, 100000L, "measurement.upload.max_events_per_day").get())
+                    List allFlags = MeasurementFlagRegistry.a;
+                    MeasurementFlagMakerSupplier.b.get();
+                    return (int) ((Long) MeasurementFlagMaker.a.p(76, 100000L, "measurement.upload.max_events_per_day").get())
                             .longValue();
                 }
             case 12:
@@ -285,17 +285,17 @@ public final class KeyFactoryKind implements tc2, os1, lx3, jx3, a64, a94, a84, 
     }
 
     @Override
-    public Iterator iterateMatches(kx3 splitter, CharSequence sequence) {
-        return new hx3(splitter, sequence);
+    public Iterator iterateMatches(StringSplitter splitter, CharSequence sequence) {
+        return new SplitPieceIterator(splitter, sequence);
     }
 
     @Override
     public Object asHpoaService(IBinder iBinder) {
-        int i = ds1.b;
+        int i = HpoaServiceStubState.b;
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.play.core.hsdp.protocol.IHpoaService");
-        return (queryLocalInterface == null || !(queryLocalInterface instanceof kb2)) ? new m21(iBinder, "com.google.android.play.core.hsdp.protocol.IHpoaService", 1) : (kb2) queryLocalInterface;
+        return (queryLocalInterface == null || !(queryLocalInterface instanceof HpoaService)) ? new HpoaServiceProxy(iBinder, "com.google.android.play.core.hsdp.protocol.IHpoaService", 1) : (HpoaService) queryLocalInterface;
     }
 }

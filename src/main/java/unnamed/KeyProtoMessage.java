@@ -10,11 +10,11 @@ import java.nio.charset.StandardCharsets;
 public abstract class KeyProtoMessage implements Cloneable {
     protected abstract void writeTo(ByteArrayOutputStream out);
 
-    public final pi4 a() {
+    public final ImmutableByteString a() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         writeTo(out);
         byte[] bytes = out.toByteArray();
-        return ri4.w(bytes, 0, bytes.length);
+        return CopiedByteString.w(bytes, 0, bytes.length);
     }
 
     public final KeyProtoMessage copy() {

@@ -5,6 +5,6 @@ import java.util.Map;
 /**
  * Handles a message with its parameters.
  */
-public interface MessageHandler extends m72 {
+public interface MessageHandler extends GmsgHandler {
     void handle(Object event, Map params);
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 public final class OggPacketReader {
     public int currentPageIndex = -1;
     public final ParsableByteArray buffer = new ParsableByteArray(new byte[65025], 0);
-    public final fj1 header = new fj1();
+    public final OggPageHeader header = new OggPageHeader();
     public boolean pendingPage;
 
     public final int readLacingValue(int start) {
@@ -17,7 +17,7 @@ public final class OggPacketReader {
         do {
             int count = this.lacingLength;
             int index = start + count;
-            fj1 header = this.header;
+            OggPageHeader header = this.header;
             if (index >= header.c) {
                 return total;
             }
@@ -40,7 +40,7 @@ public final class OggPacketReader {
         }
         while (!this.pendingPage) {
             int segmentIndex = this.currentPageIndex;
-            fj1 header = this.header;
+            OggPageHeader header = this.header;
             if (segmentIndex < 0) {
                 if (!header.a(input, -1L) || !header.b(input, true)) {
                     return false;

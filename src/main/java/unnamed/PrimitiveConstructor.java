@@ -6,7 +6,7 @@ package unnamed;
 public class PrimitiveConstructor {
     public final Class keyType;
     public final Class primitiveType;
-    public a84 constructor;
+    public KeyPrimitiveFactory constructor;
 
     public PrimitiveConstructor(Class keyType, Class primitiveType) {
         this.keyType = keyType;

@@ -19,7 +19,7 @@ public final class PrimitiveRegistry {
      * Looks up a constructor by the pair of key class and primitive class; an unregistered pair
      * throws GeneralSecurityException.
      */
-    public final Object getPrimitive(s10 key, Class cls) {
+    public final Object getPrimitive(CryptoKey key, Class cls) {
         try {
             ConstructorKey constructorKey = new ConstructorKey(key.getClass(), cls);
             HashMap hashMap = this.primitiveConstructors;

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class ProgramContent extends ProtoLiteMessage {
     static final ProgramContent DEFAULT_INSTANCE;
-    pi4 bytecode = ri4.w(new byte[0], 0, 0);
+    ImmutableByteString bytecode = CopiedByteString.w(new byte[0], 0, 0);
 
     static {
         DEFAULT_INSTANCE = new ProgramContent();
         ProtoLiteMessage.registerDefault(ProgramContent.class, DEFAULT_INSTANCE);
     }
 
-    public pi4 getBytecode() {
+    public ImmutableByteString getBytecode() {
         return bytecode;
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 public final class ProgramEnvelope extends ProtoLiteMessage {
     static final ProgramEnvelope DEFAULT_INSTANCE;
     ProgramContent content = ProgramContent.DEFAULT_INSTANCE;
-    pi4 signature = ri4.w(new byte[0], 0, 0);
+    ImmutableByteString signature = CopiedByteString.w(new byte[0], 0, 0);
 
     static {
         DEFAULT_INSTANCE = new ProgramEnvelope();
@@ -17,7 +17,7 @@ public final class ProgramEnvelope extends ProtoLiteMessage {
         return content;
     }
 
-    public pi4 getSignature() {
+    public ImmutableByteString getSignature() {
         return signature;
     }
 

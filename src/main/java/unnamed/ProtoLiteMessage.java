@@ -22,11 +22,11 @@ public abstract class ProtoLiteMessage {
     }
 
     // The schemas' field names are not kept, so a parse yields a new instance with default fields.
-    protected static ProtoLiteMessage parseMessage(ProtoLiteMessage defaultInstance, ByteValue bytes, zi4 registry) {
+    protected static ProtoLiteMessage parseMessage(ProtoLiteMessage defaultInstance, ByteValue bytes, ProtoExtensionRegistry registry) {
         return (ProtoLiteMessage) defaultInstance.dynamicMethod(4);
     }
 
-    protected static ProtoLiteMessage parsePartial(ProtoLiteMessage defaultInstance, InputSource input, zi4 registry) {
+    protected static ProtoLiteMessage parsePartial(ProtoLiteMessage defaultInstance, InputSource input, ProtoExtensionRegistry registry) {
         return (ProtoLiteMessage) defaultInstance.dynamicMethod(4);
     }
 

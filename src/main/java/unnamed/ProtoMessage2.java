@@ -77,7 +77,7 @@ public final class ProtoMessage2 extends ProtoLiteMessage {
         LiteMessage.registerDefault(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
-    public static ProtoMessage2 parseFrom(InputSource input, zi4 registry) throws MessageParseException {
+    public static ProtoMessage2 parseFrom(InputSource input, ProtoExtensionRegistry registry) throws MessageParseException {
         ProtoLiteMessage p = LiteMessage.parsePartial(DEFAULT_INSTANCE, input, registry);
         LiteMessage.checkInitialized(p);
         return (ProtoMessage2) p;

@@ -16,7 +16,7 @@ public final class ProtoMessageB
     private ByteValue keyBytes;
     private ByteValue outputPrefixBytes;
     public static ProtoMessageB parseFrom(
-            ByteValue data, zi4 extensionRegistry) {
+            ByteValue data, ProtoExtensionRegistry extensionRegistry) {
         return (ProtoMessageB) LiteMessage.parseMessage(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }

@@ -16,7 +16,7 @@ public final class ProtoPayload extends ProtoLiteMessage {
         ProtoLiteMessage.registerDefault(ProtoPayload.class, protoPayload);
     }
 
-    public static ProtoPayload parseFrom(ByteValue byteString, zi4 extensionRegistryLite) {
+    public static ProtoPayload parseFrom(ByteValue byteString, ProtoExtensionRegistry extensionRegistryLite) {
         return (ProtoPayload) ProtoLiteMessage.parseMessage(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 

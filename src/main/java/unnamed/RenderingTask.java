@@ -404,7 +404,7 @@ public final class RenderingTask implements Callable {
 
             config2.webView = targetWebView;
 
-            mj2 adAdapter = targetWebView.zzP();
+            AdWebViewAdapter adAdapter = targetWebView.zzP();
             FlagKey key3 = Flags.WEBVIEW_CLICK_HANDLER;
             if ((Boolean) zzba.zzc().get(key3) && adAdapter != null) {
                 AdJsonHolder request = viewHolder.jsonHolder;
@@ -458,7 +458,7 @@ public final class RenderingTask implements Callable {
         // Needs the flag, a result webview and its adapter. If any is missing, both listener calls
         // are skipped.
         if ((Boolean) zzba.zzc().get(key5) && webView1 != null && webView1.zzP() != null) {
-            mj2 adAdapter1 = webView1.zzP();
+            AdWebViewAdapter adAdapter1 = webView1.zzP();
             AdJsonHolder request2 = resultHolder.jsonHolder;
             ResultCache cache = resultHolder.resultCache;
             // Extra listeners are set before the primary ones; both calls take the same request

@@ -4,9 +4,9 @@ package unnamed;
  * A key's secret material.
  */
 public final class SecretBytes {
-    public final mh4 b;
+    public final CopyingByteArray b;
 
-    public SecretBytes(mh4 b) {
+    public SecretBytes(CopyingByteArray b) {
         this.b = b;
     }
 }

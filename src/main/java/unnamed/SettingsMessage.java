@@ -16,7 +16,7 @@ public final class SettingsMessage extends ProtoLiteMessage {
         return this.count;
     }
 
-    public static SettingsMessage parseFrom(ByteValue byteString, zi4 registeredExtension) {
+    public static SettingsMessage parseFrom(ByteValue byteString, ProtoExtensionRegistry registeredExtension) {
         return (SettingsMessage) ProtoLiteMessage.parseMessage(DEFAULT_INSTANCE, byteString, registeredExtension);
     }
 

@@ -8,7 +8,7 @@ public final class SignatureRegistry {
     public static synchronized void register() {
         PrimitiveFactory factory = RsaSsaPkcs1Keys.PUBLIC_KEY_MANAGER;
         PrimitiveConstructor constructor = new PrimitiveConstructor(factory.keyClass, factory.primitiveClass);
-        constructor.constructor = (a84) factory.constructor;
+        constructor.constructor = (KeyPrimitiveFactory) factory.constructor;
         PrimitiveConfigs.REGISTRY.primitiveConstructors.put(new ConstructorKey(factory.keyClass, factory.primitiveClass), constructor);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SingleItemArray extends sh4 implements Iterable {
+public final class SingleItemArray extends JsonLikeValue implements Iterable {
     public final ArrayList items = new ArrayList();
 
     @Override
@@ -12,10 +12,10 @@ public final class SingleItemArray extends sh4 implements Iterable {
         int size = arrayList.size();
         if (size != 1) {
             int length = String.valueOf(size).length();
-            ph0.e(x10.i(new StringBuilder(length + 37), "Array must have size 1, but has size ", size));
+            IllegalStateThrower.e(StringIntJoiner.i(new StringBuilder(length + 37), "Array must have size 1, but has size ", size));
             return null;
         }
-        return ((sh4) arrayList.get(0)).getSingleValue();
+        return ((JsonLikeValue) arrayList.get(0)).getSingleValue();
     }
 
     @Override

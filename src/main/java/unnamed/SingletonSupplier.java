@@ -5,12 +5,12 @@ public final class SingletonSupplier implements InstanceSource {
     public final ValueHolder provider;
 
     public SingletonSupplier() {
-        ug1 value = new ug1();
+        SingletonSuppliedValue value = new SingletonSuppliedValue();
         provider = new ValueHolder(value);
     }
 
     @Override
     public final Object get() {
-        return (ug1) this.provider.delegate;
+        return (SingletonSuppliedValue) this.provider.delegate;
     }
 }

@@ -7,11 +7,11 @@ import java.security.Signature;
 /**
  * Builds the verifier of an RSA public key: PKCS#1 v1.5 signatures over SHA-256.
  */
-public enum VerifierConstructor implements a84 {
+public enum VerifierConstructor implements KeyPrimitiveFactory {
     INSTANCE;
 
     @Override
-    public Object createPrimitive(s10 key) {
+    public Object createPrimitive(CryptoKey key) {
         PublicKey publicKey = ((RsaPublicKeyData) key).publicKey;
         return (SignatureChecker) (message, signature) -> {
             Signature verifier = Signature.getInstance("SHA256withRSA");

@@ -13,7 +13,7 @@ public final class WebViewController {
     public AtomicTarget pendingFuture;
     public Executor executor;
 
-    public void registerHandler(String name, m72 handler) {
+    public void registerHandler(String name, GmsgHandler handler) {
         handlers.put(name, handler);
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ZoneConfig extends dg4 {
-    public final sf4 settings;
-    public final op3 what;
-    public final op3 why;
-    public final op3 when;
-    public final op3 how;
-    public final op3 who;
-    public final op3 where;
+public final class ZoneConfig extends ZoneConfigBase {
+    public final ZoneSettingsWithHeaders settings;
+    public final ZoneConfigPart what;
+    public final ZoneConfigPart why;
+    public final ZoneConfigPart when;
+    public final ZoneConfigPart how;
+    public final ZoneConfigPart who;
+    public final ZoneConfigPart where;
 
-    public ZoneConfig(sf4 settings, op3 what, op3 why, op3 when, op3 how, op3 who, op3 where) {
+    public ZoneConfig(ZoneSettingsWithHeaders settings, ZoneConfigPart what, ZoneConfigPart why, ZoneConfigPart when, ZoneConfigPart how, ZoneConfigPart who, ZoneConfigPart where) {
         this.settings = settings;
         this.what = what;
         this.why = why;
@@ -20,12 +20,12 @@ public final class ZoneConfig extends dg4 {
     }
 
     @Override
-    public final eg4 getSettings() {
+    public final ZoneSettings getSettings() {
         return this.settings;
     }
 
     @Override
-    public final f44 getRequestHeaders() {
+    public final KeyParametersBase getRequestHeaders() {
         return this.settings.l;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AdWebViewHolder {
+    public AdWebView c;
+}

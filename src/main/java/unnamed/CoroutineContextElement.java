@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element of a coroutine context.
+ */
+public interface CoroutineContextElement {
+}

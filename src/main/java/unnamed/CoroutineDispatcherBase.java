@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the coroutine dispatchers.
+ */
+public abstract class CoroutineDispatcherBase {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a default value.
+ */
+public interface DefaultValueSupplier {
+    Object createDefaultValue();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A JSON element.
+ */
+public interface JsonElement {
+}

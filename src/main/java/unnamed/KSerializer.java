@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A serializer.
+ */
+public interface KSerializer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type.
+ */
+public interface KotlinTypeRef {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A key manager.
+ */
+public interface PrimitiveKeyManager {
+}

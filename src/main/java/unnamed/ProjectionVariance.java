@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The variance of a type argument.
+ */
+public enum ProjectionVariance {
+    INVARIANT,
+    IN,
+    OUT
+}

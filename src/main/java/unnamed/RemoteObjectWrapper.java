@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * A binder-side object that AdRemoteService takes or returns.
+ */
+public interface RemoteObjectWrapper extends IInterface {
+}

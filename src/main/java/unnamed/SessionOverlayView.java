@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SessionOverlayView {
+    String getSessionId();
+
+    void setOverlayVisible(boolean visible);
+}

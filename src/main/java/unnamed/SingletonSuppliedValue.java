@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The instance that SingletonSupplier hands out.
+ */
+public final class SingletonSuppliedValue implements WrappedValue {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates a task.
+ */
+public interface TaskCreator {
+    NamedTask create();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings of a zone.
+ */
+public class ZoneSettings {
+}

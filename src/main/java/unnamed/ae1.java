@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Measurement flags.
- */
-public final class ae1 {
-    public static final ConfigFlag a = new ConfigFlag(null, "");
-    public static final ConfigFlag b = ConfigFlag.ofBoolean(null, false);
-}

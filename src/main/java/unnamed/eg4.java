@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Settings of a zone.
- */
-public class eg4 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A key manager.
- */
-public interface ic4 {
-}

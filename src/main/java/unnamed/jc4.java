@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Creates a task.
- */
-public interface jc4 {
-    ld4 create();
-}

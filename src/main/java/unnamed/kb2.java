@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.os.IInterface;
-
-/**
- * The HPOA service (com.google.android.play.core.hsdp.protocol.IHpoaService).
- */
-public interface kb2 extends IInterface {
-}

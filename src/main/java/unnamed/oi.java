@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * An element of a coroutine context.
- */
-public interface oi {
-}

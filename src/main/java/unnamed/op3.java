@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * One part of a zone config.
- */
-public interface op3 {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.os.IInterface;
-
-/**
- * A binder-side object that AdRemoteService takes or returns.
- */
-public interface pc2 extends IInterface {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A JSON element.
- */
-public interface r30 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A serializer.
- */
-public interface r50 {
-}

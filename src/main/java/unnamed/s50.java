@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A type.
- */
-public interface s50 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface sh1 {
-    int getSizeHint();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class sh2 {
-    public AdWebView c;
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Base of the coroutine dispatchers.
- */
-public abstract class sw {
-}

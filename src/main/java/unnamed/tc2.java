@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a default value.
- */
-public interface tc2 {
-    Object createDefaultValue();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A coroutine context element of the kind that DispatchFunction picks out of a context.
- */
-public interface ti extends oi {
-}

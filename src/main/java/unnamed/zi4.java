@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The extension registry handed to a message parse; the messages here declare no extensions.
- */
-public final class zi4 {
-}
