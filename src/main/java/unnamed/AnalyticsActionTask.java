@@ -18,19 +18,19 @@ public final class AnalyticsActionTask extends ClientTask
         switch (kind) {
             default: {
                 this.params = params;
-                Objects.requireNonNull((Object)service);
+                Objects.requireNonNull(service);
                 this.service = service;
                 return;
             }
             case 1: {
                 this.params = params;
-                Objects.requireNonNull((Object)service);
+                Objects.requireNonNull(service);
                 this.service = service;
                 return;
             }
             case 2: {
                 this.params = params;
-                Objects.requireNonNull((Object)service);
+                Objects.requireNonNull(service);
                 this.service = service;
                 return;
             }

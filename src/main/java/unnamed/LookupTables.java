@@ -133,7 +133,7 @@ public abstract class LookupTables
         while (value2.hasNext()) {
             final Map.Entry entry2 = (Map.Entry)value2.next();
             final CodeKind key = (CodeKind)entry2.getKey();
-            final Long n = (Long)(Object)entry2.getValue();
+            final Long n = (Long)entry2.getValue();
             final long longValue = n;
             if (!lengthCodeTable.containsKey(n)) {
                 lengthCodeTable.put(n, key);
