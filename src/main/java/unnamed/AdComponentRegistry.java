@@ -63,54 +63,54 @@ public final class AdComponentRegistry extends AdComponentBase {
     public final StandaloneFactory basicFactory;
 
     // Read by RenderingTask when it builds a rendered ad's graph on this registry.
-    public Provider2 adConfigProvider;
-    public Provider2 adContextProvider;
-    public Provider2 adFormatProvider;
-    public Provider2 adListenerProvider;
-    public Provider2 adLoadTimeProvider;
-    public Provider2 adMetadataProvider;
+    public MemoizingProvider adConfigProvider;
+    public MemoizingProvider adContextProvider;
+    public MemoizingProvider adFormatProvider;
+    public MemoizingProvider adListenerProvider;
+    public MemoizingProvider adLoadTimeProvider;
+    public MemoizingProvider adMetadataProvider;
     public AdModule adModule;
     public AdRequestFactory adRequestFactory;
-    public Provider2 adSizeProvider;
-    public Provider2 adTypeProvider;
-    public Provider2 adUnitProvider;
-    public Provider2 appEventListenerSets;
-    public Provider2 clickListenerExtras;
-    public Provider2 clickListeners;
-    public Provider2 disclosureListenerSets;
-    public Provider2 disclosureListeners;
-    public Provider2 eventListenerDefaults;
-    public Provider2 eventListenerExtras;
-    public Provider2 eventListenerSets;
-    public Provider2 eventListeners;
-    public Provider2 firstPartyListenerSets;
-    public Provider2 impressionListenerExtras;
-    public Provider2 impressionListenerSets;
-    public Provider2 impressionListeners;
-    public Provider2 lifecycleListenerDefaults;
-    public Provider2 lifecycleListenerExtras;
-    public Provider2 lifecycleListenerSets;
-    public Provider2 lifecycleListeners;
-    public Provider2 lifecyclePauseListenerSets;
-    public Provider2 lifecyclePauseListeners;
-    public Provider2 lifecycleResumeListenerSets;
-    public Provider2 lifecycleResumeListeners;
-    public Provider2 lifecycleStopListenerSets;
-    public Provider2 listenerPairs;
-    public Provider2 loadListenerDefaults;
-    public Provider2 loadListenerExtras;
-    public Provider2 loadListenerSets;
-    public Provider2 loadListeners;
-    public Provider2 nativeAssetsProvider;
-    public Provider2 paidEventListenerSets;
+    public MemoizingProvider adSizeProvider;
+    public MemoizingProvider adTypeProvider;
+    public MemoizingProvider adUnitProvider;
+    public MemoizingProvider appEventListenerSets;
+    public MemoizingProvider clickListenerExtras;
+    public MemoizingProvider clickListeners;
+    public MemoizingProvider disclosureListenerSets;
+    public MemoizingProvider disclosureListeners;
+    public MemoizingProvider eventListenerDefaults;
+    public MemoizingProvider eventListenerExtras;
+    public MemoizingProvider eventListenerSets;
+    public MemoizingProvider eventListeners;
+    public MemoizingProvider firstPartyListenerSets;
+    public MemoizingProvider impressionListenerExtras;
+    public MemoizingProvider impressionListenerSets;
+    public MemoizingProvider impressionListeners;
+    public MemoizingProvider lifecycleListenerDefaults;
+    public MemoizingProvider lifecycleListenerExtras;
+    public MemoizingProvider lifecycleListenerSets;
+    public MemoizingProvider lifecycleListeners;
+    public MemoizingProvider lifecyclePauseListenerSets;
+    public MemoizingProvider lifecyclePauseListeners;
+    public MemoizingProvider lifecycleResumeListenerSets;
+    public MemoizingProvider lifecycleResumeListeners;
+    public MemoizingProvider lifecycleStopListenerSets;
+    public MemoizingProvider listenerPairs;
+    public MemoizingProvider loadListenerDefaults;
+    public MemoizingProvider loadListenerExtras;
+    public MemoizingProvider loadListenerSets;
+    public MemoizingProvider loadListeners;
+    public MemoizingProvider nativeAssetsProvider;
+    public MemoizingProvider paidEventListenerSets;
     public AdComponentRegistry parentRegistry;
-    public Provider2 physicalClickListenerSets;
-    public Provider2 renderInfoFactory;
-    public Provider2 renderListenerSets;
-    public Provider2 reporterFactory;
-    public Provider2 rewardListenerSets;
-    public Provider2 signalListeners;
-    public Provider2 videoListenerSets;
+    public MemoizingProvider physicalClickListenerSets;
+    public MemoizingProvider renderInfoFactory;
+    public MemoizingProvider renderListenerSets;
+    public MemoizingProvider reporterFactory;
+    public MemoizingProvider rewardListenerSets;
+    public MemoizingProvider signalListeners;
+    public MemoizingProvider videoListenerSets;
     public ViewGateway viewGateway;
 
     /**
@@ -120,7 +120,7 @@ public final class AdComponentRegistry extends AdComponentBase {
      */
     public AdComponentRegistry(AppComponent appComponent, RequestModule requestModule, HostBridge hostBridge,
             SessionComponent sessionComponent, OwnerScope ownerScope, ApplicationContext applicationContext,
-            CallbackWrapper callbackWrapper, Clock clock, Environment2 environment) {
+            CallbackWrapper callbackWrapper, Clock clock, ComponentBuildEnvironment environment) {
         this.appComponent = appComponent;
         this.hostBridge = hostBridge;
         // resourceStore is assigned first because storeValueProvider and many factories below read
@@ -168,7 +168,7 @@ public final class AdComponentRegistry extends AdComponentBase {
         ScopedProvider inspectorWrappedProvider = ScopedProvider.of(new WrappingFactory(inspectorStateProvider, 10));
         ScopedProvider flagProvider = appComponent.flagProvider;
         ScopedProvider flagBindingProvider = ScopedProvider.of(new BindingFactory(flagProvider, 15));
-        ScopedProvider requestTaskProvider = ScopedProvider.of(new TaskFactory2(requestStateProvider, requestProvider, context, 1));
+        ScopedProvider requestTaskProvider = ScopedProvider.of(new TaskGraphFactory(requestStateProvider, requestProvider, context, 1));
         ScopedProvider requestDerivedProvider = ScopedProvider.of(new DerivedFactory(requestTaskProvider, 15));
         ScopedProvider queueProvider = appComponent.queueProvider;
         InstanceSource appInstance = appComponent.appInstance;
@@ -273,7 +273,7 @@ public final class AdComponentRegistry extends AdComponentBase {
         BindingFactory measurementConsentBinding = new BindingFactory(context, 5);
         BindingFactory inspectorGestureBinding = new BindingFactory(inspectorProvider, 3);
         BindingFactory testModeBinding = new BindingFactory(inspectorProvider, 11);
-        ValueSource apiConsentSource = Provider2.of(ApiConsentFactory.INSTANCE);
+        ValueSource apiConsentSource = MemoizingProvider.of(ApiConsentFactory.INSTANCE);
         // topicsBinding is shared. It reaches the settings map through topicsFactory and also goes
         // directly into settingsSignal at the end of the signal list.
         BindingFactory topicsBinding = new BindingFactory(context, 25);
@@ -509,10 +509,10 @@ public final class AdComponentRegistry extends AdComponentBase {
         MapProvider externalRendererMap = externalRendererBuilder.build();
         // This context binding exists only inside workerOnceSource, whose sole consumer is
         // nativeAssemblyFactory.
-        ValueSource contextOnceSource = Provider2.of(new BindingFactory(context, 0));
-        ValueSource workerOnceSource = Provider2.of(new JoiningFactory(contextOnceSource, workerProvider, 3));
+        ValueSource contextOnceSource = MemoizingProvider.of(new BindingFactory(context, 0));
+        ValueSource workerOnceSource = MemoizingProvider.of(new JoiningFactory(contextOnceSource, workerProvider, 3));
         // contextTaskProvider is set before eventLoaderProvider reads it in the next statement.
-        this.contextTaskProvider = ScopedProvider.of(new TaskFactory2(context, executorProvider, this.settingsValueProvider));
+        this.contextTaskProvider = ScopedProvider.of(new TaskGraphFactory(context, executorProvider, this.settingsValueProvider));
         BindingFactory rendererConfigBinding = new BindingFactory(appComponent.rendererConfigSource, 17);
         EventSource eventSource = appComponent.eventSource;
         ScopedProvider queryProvider = appComponent.queryProvider;

@@ -845,7 +845,7 @@ public final class AdDelegate implements PositionMapper, RemoteCall, VolumeListe
         kg.getClass();
         ListenerHub hub = new ListenerHub(kg, context, jp);
 
-        this.delegate = (SignalEngine) ((Provider2) hub.tokenStore).get();
+        this.delegate = (SignalEngine) ((MemoizingProvider) hub.tokenStore).get();
     }
 
     public AdDelegate(InputStream inputStream) {

@@ -28,7 +28,7 @@ public final class AdListenerWrapper implements zzr, zza {
         if (!this.invoked.getAndSet(true) && this.adSession.isStarted.getAndSet(false)) {
             AdSessionCore adSessionCore = this.adSession.adSessionCore;
             adSessionCore.getClass();
-            ClickAction2 clickAction = new ClickAction2(adSessionCore, null, 2);
+            AdSessionClickOrCloseAction clickAction = new AdSessionClickOrCloseAction(adSessionCore, null, 2);
             DispatchKt.dispatch(adSessionCore.scope, adSessionCore.mutex, clickAction);
         }
     }
@@ -41,7 +41,7 @@ public final class AdListenerWrapper implements zzr, zza {
         if (adSession.isStarted.get()) {
             AdSessionCore adSessionCore = adSession.adSessionCore;
             adSessionCore.getClass();
-            ClickAction2 clickAction = new ClickAction2(adSessionCore, null, 1);
+            AdSessionClickOrCloseAction clickAction = new AdSessionClickOrCloseAction(adSessionCore, null, 1);
             DispatchKt.dispatch(adSessionCore.scope, adSessionCore.mutex, clickAction);
         }
     }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Ad service component built on top of AppComponent. The constructor creates every binding once.
  * The overridden getters only read fields that were set there.
  */
-public final class AdServiceComponent extends BaseModule2 {
+public final class AdServiceComponent extends AdSignalsComponentBase {
     /**
      * Reference to this instance, set before the constructor body runs.
      */
@@ -16,19 +16,19 @@ public final class AdServiceComponent extends BaseModule2 {
     public final OwnerScope ownerScope;
     public final ResourceStore dp_wrapperProvider;
     public final CallbackFactory signalCallbackFactory;
-    public final Provider2 dp_visitProvider;
-    public final Provider2 callbackProvider;
+    public final MemoizingProvider dp_visitProvider;
+    public final MemoizingProvider callbackProvider;
     public final CallbackFactory callbackFactory;
-    public final Provider2 listenerProvider;
-    public final Provider2 packageStateProvider;
-    public final Provider2 cookieStoreProvider;
-    public final Provider2 scopeProvider;
+    public final MemoizingProvider listenerProvider;
+    public final MemoizingProvider packageStateProvider;
+    public final MemoizingProvider cookieStoreProvider;
+    public final MemoizingProvider scopeProvider;
     public final SetProvider callbackSet;
-    public final Provider2 sourceSetProvider;
-    public final Provider2 pendingProvider;
-    public final Provider2 adLoaderProvider;
-    public final Provider2 eventCombinerProvider;
-    public final Provider2 adSignalsProvider;
+    public final MemoizingProvider sourceSetProvider;
+    public final MemoizingProvider pendingProvider;
+    public final MemoizingProvider adLoaderProvider;
+    public final MemoizingProvider eventCombinerProvider;
+    public final MemoizingProvider adSignalsProvider;
     public final Factory bannerFactory;
     public final BatchFactory bannerBatchFactory;
     public final ItemFactory bannerItemFactory;
@@ -38,31 +38,31 @@ public final class AdServiceComponent extends BaseModule2 {
     public final ContextBinding contextBinding;
     public final ScheduleFactory interstitialScheduleFactory;
     public final ItemFactory rewardedItemFactory;
-    public final Provider2 rewardedClockProvider;
+    public final MemoizingProvider rewardedClockProvider;
     public final Factory rewardedFactory;
     public final ScheduleFactory rewardedScheduleFactory;
     public final BatchFactory rewardedBatchFactory;
     public final ItemFactory nativeItemFactory;
-    public final Provider2 nativeClockProvider;
+    public final MemoizingProvider nativeClockProvider;
     public final Factory nativeFactory;
     public final ScheduleFactory dp_xWatcherProvider;
     public final BatchFactory nativeBatchFactory;
     public final BatchFactory cleanupBatchFactory;
     public final ScheduleFactory appOpenScheduleFactory;
-    public final Provider2 renderItemProvider;
-    public final Provider2 routeItemProvider;
-    public final Provider2 instanceProvider;
-    public final Provider2 combinedProvider;
+    public final MemoizingProvider renderItemProvider;
+    public final MemoizingProvider routeItemProvider;
+    public final MemoizingProvider instanceProvider;
+    public final MemoizingProvider combinedProvider;
     public final Factory settingsFactory;
     public final ScheduleFactory settingsScheduleFactory;
     public final BatchFactory stubFactory;
-    public final Provider2 packageVariantProvider;
-    public final Provider2 managerVariantProvider;
-    public final Provider2 ownerSetProvider;
+    public final MemoizingProvider packageVariantProvider;
+    public final MemoizingProvider managerVariantProvider;
+    public final MemoizingProvider ownerSetProvider;
     public final ScheduleFactory defaultScheduleFactory;
     public final EmptyBinding consentProvider;
     public final ScheduleFactory extraScheduleFactory;
-    public final Provider2 ownerSetConsumerProvider;
+    public final MemoizingProvider ownerSetConsumerProvider;
     public final BatchFactory pendingBatchFactory;
     public final BatchFactory finalBatchFactory;
 
@@ -73,7 +73,7 @@ public final class AdServiceComponent extends BaseModule2 {
      * factories use it. clock and environment may be null. settings is used only by
      * settingsFactory.
      */
-    public AdServiceComponent(AppComponent appComponent, Settings2 settings, OwnerScope ownerScope, EmptyHolder contextHolder, CallbackWrapper callbackWrapper, Clock clock, Environment2 environment) {
+    public AdServiceComponent(AppComponent appComponent, ComponentBuildSettings settings, OwnerScope ownerScope, EmptyHolder contextHolder, CallbackWrapper callbackWrapper, Clock clock, ComponentBuildEnvironment environment) {
         this.component = appComponent;
         this.contextHolder = contextHolder;
         this.ownerScope = ownerScope;
@@ -82,39 +82,39 @@ public final class AdServiceComponent extends BaseModule2 {
         this.dp_wrapperProvider = new ResourceStore(contextHolder);
         // Three CallbackFactory instances sit over the same store and differ only in the trailing
         // integer: 1 here, 2 for callbackProvider and 0 for callbackFactory. Only callbackProvider
-        // is wrapped with Provider2.of. signalCallbackFactory is also the single entry of
+        // is wrapped with MemoizingProvider.of. signalCallbackFactory is also the single entry of
         // callbackSet.
         this.signalCallbackFactory = new CallbackFactory(this.dp_wrapperProvider, 1);
-        this.dp_visitProvider = Provider2.of(new MappingProvider(appComponent.storeProvider, 13));
-        this.callbackProvider = Provider2.of(new CallbackFactory(this.dp_wrapperProvider, 2));
-        Provider2 modelProvider = Provider2.of(new StoreFactory(appComponent.context, appComponent.timeProvider, appComponent.configReference, this.dp_wrapperProvider, this.callbackProvider, this.signalCallbackFactory, appComponent.requestQueueProvider, appComponent.deviceTierProvider));
-        Provider2 sessionSourceProvider = Provider2.of(new SourceFactory(appComponent.sessionProvider, appComponent.configReference, this.dp_wrapperProvider));
-        Provider2 sessionPairProvider = Provider2.of(new PairFactory((ValueProvider) appComponent.sessionProvider, sessionSourceProvider, 1));
+        this.dp_visitProvider = MemoizingProvider.of(new MappingProvider(appComponent.storeProvider, 13));
+        this.callbackProvider = MemoizingProvider.of(new CallbackFactory(this.dp_wrapperProvider, 2));
+        MemoizingProvider modelProvider = MemoizingProvider.of(new StoreFactory(appComponent.context, appComponent.timeProvider, appComponent.configReference, this.dp_wrapperProvider, this.callbackProvider, this.signalCallbackFactory, appComponent.requestQueueProvider, appComponent.deviceTierProvider));
+        MemoizingProvider sessionSourceProvider = MemoizingProvider.of(new SourceFactory(appComponent.sessionProvider, appComponent.configReference, this.dp_wrapperProvider));
+        MemoizingProvider sessionPairProvider = MemoizingProvider.of(new PairFactory((ValueProvider) appComponent.sessionProvider, sessionSourceProvider, 1));
         ItemFactory sessionItemFactory = new ItemFactory(sessionPairProvider, 18);
         SwitchingFactory contextSwitchFactory = new SwitchingFactory(appComponent.context, 19);
         this.callbackFactory = new CallbackFactory(this.dp_wrapperProvider, 0);
-        Provider2 defaultsProvider = Provider2.of(DefaultsFactory.INSTANCE);
-        Provider2 compositeProvider = Provider2.of(new CompositeFactory(appComponent.context, contextSwitchFactory, appComponent.identityReference, this.callbackFactory, defaultsProvider));
+        MemoizingProvider defaultsProvider = MemoizingProvider.of(DefaultsFactory.INSTANCE);
+        MemoizingProvider compositeProvider = MemoizingProvider.of(new CompositeFactory(appComponent.context, contextSwitchFactory, appComponent.identityReference, this.callbackFactory, defaultsProvider));
         // clock may be null, and ofNullable is used for that reason. This one holder backs
         // clockBoundProvider and, through it, every Factory built over clockBoundProvider.
         // clockParamSource reads the same holder too.
         FieldHolderProvider clockInstance = FieldHolderProvider.ofNullable(clock);
-        Provider2 clockBoundProvider = Provider2.of(new InstanceBoundFactory(compositeProvider, clockInstance, 1));
-        Provider2 clockSignalProvider = Provider2.of(new Factory(clockBoundProvider, 14));
-        Provider2 gatheringProvider = Provider2.of(new GatheringFactory(appComponent.context, this.dp_wrapperProvider, appComponent.identityReference, appComponent.flagsReference, appComponent.networkProvider, appComponent.storeProvider, appComponent.inspectorProvider));
-        Provider2 gatheringSignalProvider = Provider2.of(new WrapperFactory(gatheringProvider, 10));
-        Provider2 eventSignalProvider = Provider2.of(new SwitchingFactory(appComponent.eventProvider, 15));
-        Provider2 modelCombinerProvider = Provider2.of(new CombinerFactory(modelProvider, appComponent.timeProvider, appComponent.context, 1));
-        Provider2 modelSignalProvider = Provider2.of(new Factory(modelCombinerProvider, 15));
-        Provider2 requestBatchProvider = Provider2.of(new BinaryFactory(appComponent.bidProvider, appComponent.applicationInstance, 4));
+        MemoizingProvider clockBoundProvider = MemoizingProvider.of(new InstanceBoundFactory(compositeProvider, clockInstance, 1));
+        MemoizingProvider clockSignalProvider = MemoizingProvider.of(new Factory(clockBoundProvider, 14));
+        MemoizingProvider gatheringProvider = MemoizingProvider.of(new GatheringFactory(appComponent.context, this.dp_wrapperProvider, appComponent.identityReference, appComponent.flagsReference, appComponent.networkProvider, appComponent.storeProvider, appComponent.inspectorProvider));
+        MemoizingProvider gatheringSignalProvider = MemoizingProvider.of(new WrapperFactory(gatheringProvider, 10));
+        MemoizingProvider eventSignalProvider = MemoizingProvider.of(new SwitchingFactory(appComponent.eventProvider, 15));
+        MemoizingProvider modelCombinerProvider = MemoizingProvider.of(new CombinerFactory(modelProvider, appComponent.timeProvider, appComponent.context, 1));
+        MemoizingProvider modelSignalProvider = MemoizingProvider.of(new Factory(modelCombinerProvider, 15));
+        MemoizingProvider requestBatchProvider = MemoizingProvider.of(new BinaryFactory(appComponent.bidProvider, appComponent.applicationInstance, 4));
         Factory requestSignalFactory = new Factory(requestBatchProvider, 26);
         ScheduleFactory ownerSignalFactory = new ScheduleFactory(ownerScope, 11);
-        this.listenerProvider = Provider2.of(new ListenerFactory(appComponent.inspectorProvider, this.dp_wrapperProvider, this.callbackProvider));
+        this.listenerProvider = MemoizingProvider.of(new ListenerFactory(appComponent.inspectorProvider, this.dp_wrapperProvider, this.callbackProvider));
         VariantFactory listenerVariantFactory = new VariantFactory(this.listenerProvider, 2);
         BinaryFactory handlerFactory = new BinaryFactory(appComponent.context, appComponent.handlerProvider, 6);
-        Provider2 handlerSignalProvider = Provider2.of(new AdapterFactory(handlerFactory, 18));
-        this.packageStateProvider = Provider2.of(new BinaryFactory(appComponent.context, appComponent.packageProvider, 5));
-        Provider2 packageSignalProvider = Provider2.of(new VariantFactory(this.packageStateProvider, 5));
+        MemoizingProvider handlerSignalProvider = MemoizingProvider.of(new AdapterFactory(handlerFactory, 18));
+        this.packageStateProvider = MemoizingProvider.of(new BinaryFactory(appComponent.context, appComponent.packageProvider, 5));
+        MemoizingProvider packageSignalProvider = MemoizingProvider.of(new VariantFactory(this.packageStateProvider, 5));
         // The two builder arguments equal the number of add and addCollection calls that follow.
         // Here that is 8 single entries and 2 collection entries (requestSignalFactory,
         // ownerSignalFactory). Every SetProvider.builder call in this constructor keeps that
@@ -133,8 +133,8 @@ public final class AdServiceComponent extends BaseModule2 {
         SetProvider signalSet = signalSetBuilder.build();
         SetConsumerFactory signalSetFactory = new SetConsumerFactory(signalSet, 11);
         RequestFactory requestFactory = new RequestFactory(appComponent.applicationInstance, appComponent.context, appComponent.identityReference, this.dp_wrapperProvider, this.signalCallbackFactory, this.dp_visitProvider, modelProvider, appComponent.executorProvider, appComponent.tracingProvider, signalSetFactory);
-        Provider2 signalsStubProvider = Provider2.of(SignalsFactory.INSTANCE);
-        Provider2 rendererStubProvider = Provider2.of(RendererFactory.INSTANCE);
+        MemoizingProvider signalsStubProvider = MemoizingProvider.of(SignalsFactory.INSTANCE);
+        MemoizingProvider rendererStubProvider = MemoizingProvider.of(RendererFactory.INSTANCE);
         int mapCount = MapProvider.DEFAULT_CAPACITY;
         // Sized for its two entries. A LinkedHashMap keeps them in insertion order.
         LinkedHashMap keyedStubs = MapUtils.newLinkedHashMap(2);
@@ -142,23 +142,23 @@ public final class AdServiceComponent extends BaseModule2 {
         keyedStubs.put(ComponentKey.RENDERER, rendererStubProvider);
         MapProvider keyedStubMap = new MapProvider(keyedStubs);
         MergeFactory keyedMergeFactory = new MergeFactory(compositeProvider, keyedStubMap, 19);
-        Provider2 keyedAdapterProvider = Provider2.of(new AdapterFactory(keyedMergeFactory, 17));
+        MemoizingProvider keyedAdapterProvider = MemoizingProvider.of(new AdapterFactory(keyedMergeFactory, 17));
         // Two single entries and no collections.
         SetProviderBuilder entrySetBuilder = SetProvider.builder(2, 0);
         entrySetBuilder.add(PrimarySetEntry.INSTANCE);
         entrySetBuilder.add(SecondarySetEntry.INSTANCE);
         SetProvider entrySet = entrySetBuilder.build();
-        Provider2 registryProvider = Provider2.of(new RegistryFactory(modelProvider, entrySet, appComponent.sessionProvider));
-        Provider2 registrySignalProvider = Provider2.of(new Factory(registryProvider, 19));
+        MemoizingProvider registryProvider = MemoizingProvider.of(new RegistryFactory(modelProvider, entrySet, appComponent.sessionProvider));
+        MemoizingProvider registrySignalProvider = MemoizingProvider.of(new Factory(registryProvider, 19));
         VariantFactory requestVariantFactory = new VariantFactory(requestBatchProvider, 0);
-        Provider2 listenerStubProvider = Provider2.of(ListenerStub.INSTANCE);
+        MemoizingProvider listenerStubProvider = MemoizingProvider.of(ListenerStub.INSTANCE);
         SwitchingFactory contextStorageFactory = new SwitchingFactory(appComponent.context, 23);
         // storageMergeFactory is reused later by managerComposite, so both sides share this
         // instance.
         MergeFactory storageMergeFactory = new MergeFactory(contextStorageFactory, appComponent.storageProvider, 24);
         MergeFactory flagsMergeFactory = new MergeFactory(storageMergeFactory, appComponent.flagsReference, 26);
         MergeFactory listenerMergeFactory = new MergeFactory(listenerStubProvider, flagsMergeFactory, 27);
-        Provider2 listenerAdapterProvider = Provider2.of(new AdapterFactory(listenerMergeFactory, 19));
+        MemoizingProvider listenerAdapterProvider = MemoizingProvider.of(new AdapterFactory(listenerMergeFactory, 19));
         // 2 single entries (registrySignalProvider, listenerAdapterProvider) and 2 collections
         // (keyedAdapterProvider, requestVariantFactory).
         SetProviderBuilder sourceSetBuilder = SetProvider.builder(2, 2);
@@ -168,7 +168,7 @@ public final class AdServiceComponent extends BaseModule2 {
         sourceSetBuilder.add(listenerAdapterProvider);
         SetProvider sourceSet = sourceSetBuilder.build();
         SetConsumerFactory sourceSetFactory = new SetConsumerFactory(sourceSet, 24);
-        Provider2 scheduledSourceProvider = Provider2.of(new ScheduledSourceFactory(appComponent.executorProvider, sourceSetFactory));
+        MemoizingProvider scheduledSourceProvider = MemoizingProvider.of(new ScheduledSourceFactory(appComponent.executorProvider, sourceSetFactory));
         SwitchingFactory npaFactory = new SwitchingFactory(appComponent.measurementReference, 9);
         SwitchingFactory inspectorDataFactory = new SwitchingFactory(appComponent.inspectorProvider, 4);
         SwitchingFactory deviceTierFactory = new SwitchingFactory(appComponent.deviceTierProvider, 7);
@@ -181,15 +181,15 @@ public final class AdServiceComponent extends BaseModule2 {
         // Both contextHolder and appComponent.context feed this provider. It must be set before
         // cookieFactory, linkedSourceProvider, viewStoreSource, the renderer factories and
         // aggregateProvider, all of which take it.
-        this.cookieStoreProvider = Provider2.of(new MergeFactory(contextHolder, appComponent.context, 9));
+        this.cookieStoreProvider = MemoizingProvider.of(new MergeFactory(contextHolder, appComponent.context, 9));
         ItemFactory cookieFactory = new ItemFactory(this.cookieStoreProvider, 4);
         SwitchingFactory renderInBrowserFactory = new SwitchingFactory(appComponent.browserProvider, 8);
-        Provider2 contentUrlOptOutProvider = Provider2.of(new SwitchingFactory(appComponent.flagsReference, 1));
+        MemoizingProvider contentUrlOptOutProvider = MemoizingProvider.of(new SwitchingFactory(appComponent.flagsReference, 1));
         SwitchingFactory contentVerticalOptOutFactory = new SwitchingFactory(appComponent.flagsReference, 2);
         SwitchingFactory measurementConsentFactory = new SwitchingFactory(appComponent.context, 5);
         SwitchingFactory inspectorGestureFactory = new SwitchingFactory(appComponent.inspectorProvider, 3);
         SwitchingFactory testModeFactory = new SwitchingFactory(appComponent.inspectorProvider, 11);
-        ValueProvider privacyConsentProvider = Provider2.wrap(ConsentStub.INSTANCE);
+        ValueProvider privacyConsentProvider = MemoizingProvider.wrap(ConsentStub.INSTANCE);
         SwitchingFactory topicsSwitchFactory = new SwitchingFactory(appComponent.context, 25);
         AdapterFactory topicsFactory = new AdapterFactory(topicsSwitchFactory, 0);
         SwitchingFactory inflightLimitFactory = new SwitchingFactory(appComponent.flagsReference, 10);
@@ -213,18 +213,18 @@ public final class AdServiceComponent extends BaseModule2 {
         MergeFactory actionMergeFactory = new MergeFactory(namedActionMap, configActionMap, 1);
         TernaryFactory callbackTripleFactory = new TernaryFactory(appComponent.callbackProvider, appComponent.randomProvider, appComponent.packageProvider, 0);
         // scopeProvider must exist before wrapperComposite and recursiveRenderer, which take it.
-        this.scopeProvider = Provider2.of(new MergeFactory(contextHolder, this.callbackProvider, 8));
+        this.scopeProvider = MemoizingProvider.of(new MergeFactory(contextHolder, this.callbackProvider, 8));
         CompositeFactory wrapperComposite = new CompositeFactory(callbackWrapper, appComponent.sessionProvider, callbackTripleFactory, this.scopeProvider, appComponent.tracingProvider);
-        Provider2 wrapperProvider = Provider2.of(wrapperComposite);
-        Provider2 configBinaryProvider = Provider2.of(new BinaryFactory(appComponent.context, appComponent.configReference, 11));
+        MemoizingProvider wrapperProvider = MemoizingProvider.of(wrapperComposite);
+        MemoizingProvider configBinaryProvider = MemoizingProvider.of(new BinaryFactory(appComponent.context, appComponent.configReference, 11));
         VariantFactory configVariantFactory = new VariantFactory(configBinaryProvider, 12);
-        Provider2 clockFactoryProvider = Provider2.of(new Factory(clockBoundProvider, 10));
-        Provider2 modelFactoryProvider = Provider2.of(new Factory(modelCombinerProvider, 16));
+        MemoizingProvider clockFactoryProvider = MemoizingProvider.of(new Factory(clockBoundProvider, 10));
+        MemoizingProvider modelFactoryProvider = MemoizingProvider.of(new Factory(modelCombinerProvider, 16));
         Factory requestListFactory = new Factory(requestBatchProvider, 23);
         ScheduleFactory ownerListFactory = new ScheduleFactory(ownerScope, 2);
         VariantFactory listenerListFactory = new VariantFactory(this.listenerProvider, 3);
         // Needs scheduledSourceProvider and cookieStoreProvider, both defined above.
-        Provider2 linkedSourceProvider = Provider2.of(new LinkFactory(scheduledSourceProvider, this.cookieStoreProvider, 11));
+        MemoizingProvider linkedSourceProvider = MemoizingProvider.of(new LinkFactory(scheduledSourceProvider, this.cookieStoreProvider, 11));
         QuaternaryFactory parametersFactory = new QuaternaryFactory(appComponent.parametersProvider, this.dp_wrapperProvider, appComponent.context, appComponent.windowProvider);
         MergeFactory parametersSource = new MergeFactory(parametersFactory, appComponent.executorProvider, 29);
         MappingProvider deviceMapping = new MappingProvider(appComponent.context, 6);
@@ -286,9 +286,9 @@ public final class AdServiceComponent extends BaseModule2 {
         AdapterFactory holderSource = new AdapterFactory(holderFactory, 20);
         ParamFactory clockParamSource = new ParamFactory(clockInstance, 3);
         ContextFactory configContextSource = new ContextFactory(this.dp_wrapperProvider, appComponent.configReference, 2);
-        Provider2 queueFetcherProvider = Provider2.of(new QuaternaryFactory(appComponent.requestQueueProvider, appComponent.context, this.dp_wrapperProvider, appComponent.fetcherProvider));
+        MemoizingProvider queueFetcherProvider = MemoizingProvider.of(new QuaternaryFactory(appComponent.requestQueueProvider, appComponent.context, this.dp_wrapperProvider, appComponent.fetcherProvider));
         PairFactory queueFetcherSource = new PairFactory(queueFetcherProvider, (ValueProvider) appComponent.executorProvider, 12);
-        Provider2 connectivitySwitchProvider = Provider2.of(new SwitchingFactory(appComponent.connectivityProvider, 26));
+        MemoizingProvider connectivitySwitchProvider = MemoizingProvider.of(new SwitchingFactory(appComponent.connectivityProvider, 26));
         StoreFactory viewStoreSource = new StoreFactory(appComponent.executorProvider, this.signalCallbackFactory, appComponent.viewProvider, this.cookieStoreProvider, this.dp_wrapperProvider, connectivitySwitchProvider, appComponent.connectivityProvider, appComponent.webViewProvider);
         VariantFactory callbackVariantSource = new VariantFactory(this.callbackProvider, 10);
         TernaryFactory windowSource = new TernaryFactory(appComponent.context, appComponent.windowProvider, appComponent.executorProvider, 2);
@@ -340,19 +340,19 @@ public final class AdServiceComponent extends BaseModule2 {
         // Consumes the full source collection and dp_visitProvider. It is passed to managerFactory
         // unwrapped.
         RegistryFactory collectionRegistryFactory = new RegistryFactory(appComponent.context, sourceCollection, this.dp_visitProvider);
-        Provider2 routeProvider = Provider2.of(new RouteFactory(appComponent.sessionProvider, appComponent.cacheProvider, this.dp_wrapperProvider, this.callbackProvider, 4));
-        Provider2 routeSignalProvider = Provider2.of(new ItemFactory(routeProvider, 21));
+        MemoizingProvider routeProvider = MemoizingProvider.of(new RouteFactory(appComponent.sessionProvider, appComponent.cacheProvider, this.dp_wrapperProvider, this.callbackProvider, 4));
+        MemoizingProvider routeSignalProvider = MemoizingProvider.of(new ItemFactory(routeProvider, 21));
         // No single entries, one collection (routeSignalProvider).
         SetProviderBuilder routeSetBuilder = SetProvider.builder(0, 1);
         routeSetBuilder.addCollection(routeSignalProvider);
         SetProvider routeSet = routeSetBuilder.build();
-        Provider2 routeSetProvider = Provider2.of(new SetConsumerFactory(routeSet, 16));
+        MemoizingProvider routeSetProvider = MemoizingProvider.of(new SetConsumerFactory(routeSet, 16));
         // managerFactory is used twice: through managerComposite into managerProvider, and
         // directly as an argument to adSignalsProvider. Both paths take this same instance.
         ManagerFactory managerFactory = new ManagerFactory(scheduledSourceProvider, appComponent.identityReference, appComponent.jsonProvider, contextSwitchFactory, appComponent.keyProvider, linkedSourceProvider, appComponent.flagsReference, defaultsProvider, collectionRegistryFactory, this.dp_wrapperProvider, routeSetProvider);
         CompositeFactory managerComposite = new CompositeFactory(appComponent.context, managerFactory, listenerStubProvider, storageMergeFactory, appComponent.flagsReference);
-        Provider2 managerProvider = Provider2.of(new MergeFactory(managerComposite, appComponent.flagsReference, 25));
-        Provider2 managerSignalProvider = Provider2.of(new VariantFactory(managerProvider, 8));
+        MemoizingProvider managerProvider = MemoizingProvider.of(new MergeFactory(managerComposite, appComponent.flagsReference, 25));
+        MemoizingProvider managerSignalProvider = MemoizingProvider.of(new VariantFactory(managerProvider, 8));
         // 5 single entries and 2 collections (requestListFactory, ownerListFactory).
         // managerSignalProvider is one of the entries, so it must be built before this set.
         SetProviderBuilder ownerSignalSetBuilder = SetProvider.builder(5, 2);
@@ -364,11 +364,11 @@ public final class AdServiceComponent extends BaseModule2 {
         ownerSignalSetBuilder.add(listenerListFactory);
         ownerSignalSetBuilder.add(managerSignalProvider);
         SetProvider ownerSignalSet = ownerSignalSetBuilder.build();
-        this.sourceSetProvider = Provider2.of(new MergeFactory(ownerScope, ownerSignalSet, 10));
+        this.sourceSetProvider = MemoizingProvider.of(new MergeFactory(ownerScope, ownerSignalSet, 10));
         HolderFactory holderBindingFactory = new HolderFactory(contextHolder, 1);
         // Assigned before adLoaderProvider because it is one of that loader's arguments.
-        pendingProvider = Provider2.of(QueueStub.INSTANCE);
-        this.adLoaderProvider = Provider2.of(new LoaderFactory(wrapperProvider, appComponent.identityReference, sessionWrapperFactory, appComponent.loaderProvider, appComponent.context, holderBindingFactory, pendingProvider, appComponent.sessionProvider, appComponent.requestQueueProvider));
+        pendingProvider = MemoizingProvider.of(QueueStub.INSTANCE);
+        this.adLoaderProvider = MemoizingProvider.of(new LoaderFactory(wrapperProvider, appComponent.identityReference, sessionWrapperFactory, appComponent.loaderProvider, appComponent.context, holderBindingFactory, pendingProvider, appComponent.sessionProvider, appComponent.requestQueueProvider));
         // Hands this component to factories while the constructor is still running. Fields
         // assigned after this line are still null until the constructor returns. These include
         // eventCombinerProvider, adSignalsProvider and the banner, rewarded and native factories.
@@ -382,9 +382,9 @@ public final class AdServiceComponent extends BaseModule2 {
         InstanceBoundFactory selfBoundFactory = new InstanceBoundFactory(this.cookieStoreProvider, selfInstance, 6);
         PairFactory connectivityPair = new PairFactory(connectivitySwitchProvider, (ValueProvider) appComponent.connectivityProvider, 11);
         RouteFactory rtbRewardedRenderer = new RouteFactory(scheduledSourceProvider, appComponent.thirdPartyProvider, selfBoundFactory, connectivityPair, 9);
-        this.eventCombinerProvider = Provider2.of(new CombinerFactory(appComponent.context, appComponent.executorProvider, this.dp_visitProvider));
+        this.eventCombinerProvider = MemoizingProvider.of(new CombinerFactory(appComponent.context, appComponent.executorProvider, this.dp_visitProvider));
         SwitchingFactory loggerFactory = new SwitchingFactory(appComponent.loggerReference, 17);
-        Provider2 aggregateProvider = Provider2.of(new AggregateFactory(this.cookieStoreProvider, appComponent.requestQueueProvider, this.eventCombinerProvider, appComponent.identityReference, appComponent.monitorReference, compositeProvider, loggerFactory, appComponent.queueProvider, appComponent.retryProvider, appComponent.packageProvider, appComponent.ownerProvider));
+        MemoizingProvider aggregateProvider = MemoizingProvider.of(new AggregateFactory(this.cookieStoreProvider, appComponent.requestQueueProvider, this.eventCombinerProvider, appComponent.identityReference, appComponent.monitorReference, compositeProvider, loggerFactory, appComponent.queueProvider, appComponent.retryProvider, appComponent.packageProvider, appComponent.ownerProvider));
         RendererFactory firstPartyRenderer = new RendererFactory(this.cookieStoreProvider, appComponent.identityReference, this.dp_wrapperProvider, appComponent.uiProvider, selfInstance, aggregateProvider, appComponent.queueProvider, modelProvider, appComponent.packageProvider, 2);
         HolderFactory recursiveHolderFactory = new HolderFactory(contextHolder, 2);
         ScheduleFactory recursiveScheduleFactory = new ScheduleFactory(ownerScope, 14);
@@ -398,20 +398,20 @@ public final class AdServiceComponent extends BaseModule2 {
         rendererBuilder.putEntry("FirstPartyRenderer", firstPartyRenderer);
         rendererBuilder.putEntry("RecursiveRenderer", recursiveRenderer);
         MapProvider rendererMap = rendererBuilder.build();
-        Provider2 rendererProvider = Provider2.of(new AdapterFactory(rendererMap, 7));
+        MemoizingProvider rendererProvider = MemoizingProvider.of(new AdapterFactory(rendererMap, 7));
         // Needs rendererProvider and adLoaderProvider, so it must stay after both.
         ServiceFactory rendererServiceFactory = new ServiceFactory((ValueProvider) appComponent.context, this.dp_visitProvider, (ValueProvider) appComponent.executorProvider, rendererProvider, wrapperProvider, this.adLoaderProvider);
         // Takes rendererServiceFactory and sourceSetProvider. Both must already be built, and
         // controllerFactory in turn must exist before adSignalsProvider.
         ControllerFactory controllerFactory = new ControllerFactory(appComponent.context, scheduledSourceProvider, wrapperProvider, this.sourceSetProvider, this.adLoaderProvider, appComponent.tracingProvider, rendererProvider, appComponent.executorProvider, this.scopeProvider, this.dp_visitProvider, rendererServiceFactory, modelProvider);
         ItemFactory sessionItemSource = new ItemFactory(sessionPairProvider, 19);
-        Provider2 clockSignalSourceProvider = Provider2.of(new Factory(clockBoundProvider, 12));
+        MemoizingProvider clockSignalSourceProvider = MemoizingProvider.of(new Factory(clockBoundProvider, 12));
         // Two single entries, no collections.
         SetProviderBuilder sessionSignalSetBuilder = SetProvider.builder(2, 0);
         sessionSignalSetBuilder.add(sessionItemSource);
         sessionSignalSetBuilder.add(clockSignalSourceProvider);
         SetProvider sessionSignalSet = sessionSignalSetBuilder.build();
-        Provider2 sessionSetProvider = Provider2.of(new SetConsumerFactory(sessionSignalSet, 15));
+        MemoizingProvider sessionSetProvider = MemoizingProvider.of(new SetConsumerFactory(sessionSignalSet, 15));
         // An explicitly empty holder fills the seventh slot of the AggregateFactory behind
         // adSignalsProvider.
         FieldHolderProvider emptyInstance = FieldHolderProvider.ofNullable(null);
@@ -429,7 +429,7 @@ public final class AdServiceComponent extends BaseModule2 {
         // Depends on requestFactory, actionMergeFactory, controllerFactory, sessionSetProvider,
         // managerFactory, the network factories and scopeProvider. It must stay after all of their
         // definitions, and its arguments are positional.
-        this.adSignalsProvider = Provider2.of(new AggregateFactory(requestFactory, this.dp_wrapperProvider, scheduledSourceProvider, actionMergeFactory, controllerFactory, sessionSetProvider, emptyInstance, networkMergeFactory, managerFactory, networkSignalFactory, this.scopeProvider));
+        this.adSignalsProvider = MemoizingProvider.of(new AggregateFactory(requestFactory, this.dp_wrapperProvider, scheduledSourceProvider, actionMergeFactory, controllerFactory, sessionSetProvider, emptyInstance, networkMergeFactory, managerFactory, networkSignalFactory, this.scopeProvider));
         // From here on the fields only reuse providers already built above. Their order among
         // themselves does not matter as long as they stay after those providers.
         this.bannerFactory = new Factory(requestBatchProvider, 24);
@@ -437,32 +437,32 @@ public final class AdServiceComponent extends BaseModule2 {
         this.bannerItemFactory = new ItemFactory(sessionPairProvider, 15);
         this.bannerListenerFactory = new Factory(requestBatchProvider, 22);
         this.bannerScheduleFactory = new ScheduleFactory(ownerScope, 5);
-        Provider2 trackerStubProvider = Provider2.of(TrackerStub.INSTANCE);
+        MemoizingProvider trackerStubProvider = MemoizingProvider.of(TrackerStub.INSTANCE);
         this.trackerFactory = new Factory(trackerStubProvider, 7);
         this.contextBinding = new ContextBinding(contextHolder);
         interstitialScheduleFactory = new ScheduleFactory(ownerScope, 10);
         rewardedItemFactory = new ItemFactory(sessionPairProvider, 16);
-        rewardedClockProvider = Provider2.of(new Factory(clockBoundProvider, 11));
+        rewardedClockProvider = MemoizingProvider.of(new Factory(clockBoundProvider, 11));
         rewardedFactory = new Factory(requestBatchProvider, 29);
         rewardedScheduleFactory = new ScheduleFactory(ownerScope, 4);
         rewardedBatchFactory = new BatchFactory(23);
         nativeItemFactory = new ItemFactory(sessionPairProvider, 14);
-        nativeClockProvider = Provider2.of(new Factory(clockBoundProvider, 9));
+        nativeClockProvider = MemoizingProvider.of(new Factory(clockBoundProvider, 9));
         nativeFactory = new Factory(requestBatchProvider, 28);
         dp_xWatcherProvider = new ScheduleFactory(ownerScope, 1);
         nativeBatchFactory = new BatchFactory(25);
         cleanupBatchFactory = new BatchFactory(27);
         appOpenScheduleFactory = new ScheduleFactory(ownerScope, 13);
-        renderItemProvider = Provider2.of(new ItemFactory(sessionPairProvider, 17));
-        routeItemProvider = Provider2.of(new ItemFactory(routeProvider, 20));
-        instanceProvider = Provider2.of(new Factory(clockBoundProvider, 13));
-        combinedProvider = Provider2.of(new Factory(modelCombinerProvider, 17));
+        renderItemProvider = MemoizingProvider.of(new ItemFactory(sessionPairProvider, 17));
+        routeItemProvider = MemoizingProvider.of(new ItemFactory(routeProvider, 20));
+        instanceProvider = MemoizingProvider.of(new Factory(clockBoundProvider, 13));
+        combinedProvider = MemoizingProvider.of(new Factory(modelCombinerProvider, 17));
         // The only use of the settings constructor argument.
         settingsFactory = new Factory(settings, requestBatchProvider);
         settingsScheduleFactory = new ScheduleFactory(ownerScope, 6);
         stubFactory = new BatchFactory(ownerScope);
-        packageVariantProvider = Provider2.of(new VariantFactory(this.packageStateProvider, 4));
-        managerVariantProvider = Provider2.of(new VariantFactory(managerProvider, 9));
+        packageVariantProvider = MemoizingProvider.of(new VariantFactory(this.packageStateProvider, 4));
+        managerVariantProvider = MemoizingProvider.of(new VariantFactory(managerProvider, 9));
         Factory ownerRequestFactory = new Factory(requestBatchProvider, 27);
         ScheduleFactory ownerSetScheduleFactory = new ScheduleFactory(ownerScope, 12);
         // No single entries, two collections.
@@ -470,7 +470,7 @@ public final class AdServiceComponent extends BaseModule2 {
         ownerSetBuilder.addCollection(ownerRequestFactory);
         ownerSetBuilder.addCollection(ownerSetScheduleFactory);
         SetProvider ownerSet = ownerSetBuilder.build();
-        ownerSetProvider = Provider2.of(new SetConsumerFactory(ownerSet, 14));
+        ownerSetProvider = MemoizingProvider.of(new SetConsumerFactory(ownerSet, 14));
         defaultScheduleFactory = new ScheduleFactory(ownerScope, 0);
         consentProvider = new EmptyBinding();
         extraScheduleFactory = new ScheduleFactory(ownerScope, 3);
@@ -479,7 +479,7 @@ public final class AdServiceComponent extends BaseModule2 {
         SetProviderBuilder consumerSetBuilder = SetProvider.builder(0, 1);
         consumerSetBuilder.addCollection(consumerScheduleFactory);
         SetProvider consumerSet = consumerSetBuilder.build();
-        this.ownerSetConsumerProvider = Provider2.of(new SetConsumerFactory(consumerSet, 7));
+        this.ownerSetConsumerProvider = MemoizingProvider.of(new SetConsumerFactory(consumerSet, 7));
         this.pendingBatchFactory = new BatchFactory(26);
         this.finalBatchFactory = new BatchFactory(24);
     }

@@ -16,13 +16,13 @@ public abstract class AeadKeyTemplates {
       // factory.
       aesCmacTemplateA = new PrimitiveFactory(keyClass, formatClass, factory);
       Class<AesCmacKeyProto> secondKeyClass = AesCmacKeyProto.class;
-      Class<AesCmacKeyProto2> protoClass = AesCmacKeyProto2.class;
-      KeyTemplateFactory2 secondFactory = KeyTemplateFactory2.INSTANCE;
+      Class<AesCmacMacPrimitive> protoClass = AesCmacMacPrimitive.class;
+      AesCmacMacFactory secondFactory = AesCmacMacFactory.INSTANCE;
       aesCmacTemplateB = new PrimitiveFactory(secondKeyClass, protoClass, secondFactory);
       // Touches the constants class and registers it before the key type is built
       int id = KeyTypeConstants.ID;
       ProtoRegistry.register(KeyTypeConstants.class);
       // Built only after KeyTypeConstants is initialized and registered above.
-      aesCmacKeyType = new KeyType("type.googleapis.com/google.crypto.tink.AesCmacKey", AesCmacKeyProto2.class, 3);
+      aesCmacKeyType = new KeyType("type.googleapis.com/google.crypto.tink.AesCmacKey", AesCmacMacPrimitive.class, 3);
    }
 }

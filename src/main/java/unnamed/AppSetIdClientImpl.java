@@ -28,7 +28,7 @@ public final class AppSetIdClientImpl extends GoogleApi implements AppSetIdClien
 
    static {
       ClientKey clientKey = new ClientKey();
-      ApiSpec2 clientBuilder = new ApiSpec2(7);
+      AppSetClientBuilder clientBuilder = new AppSetClientBuilder(7);
       API = new Api("AppSet.API", clientBuilder, clientKey);
    }
 

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class BundleServiceProxy extends BinderProxy2 implements BundleService {
+public final class BundleServiceProxy extends TransactingBinderProxy implements BundleService {
     public BundleServiceProxy(IBinder iBinder, String sDescriptor) {
         super(iBinder, sDescriptor);
     }

@@ -7,7 +7,7 @@ public final class CachedProvider extends GraphFactory {
 
     /** Hands out the delegate's first value from then on. */
     public static CachedProvider wrap(Provider delegate) {
-        return new CachedProvider(Provider2.of(delegate));
+        return new CachedProvider(MemoizingProvider.of(delegate));
     }
 
     public CachedProvider(Object a, Object b, Object c) {

@@ -16,51 +16,51 @@ public final class ComponentGraph extends ComponentBase {
   public final AppComponent appComponent;
   public final OwnerScope runtime;
   public final ResourceStore resourceStore;
-  public final Provider2 storeCallbacks;
-  public final Provider2 signals;
-  public final Provider2 cookieProvider;
+  public final MemoizingProvider storeCallbacks;
+  public final MemoizingProvider signals;
+  public final MemoizingProvider cookieProvider;
   public final Lists staticProviders;
-  public final Provider2 listenerMapping;
-  public final Provider2 scopedListeners;
-  public final Provider2 pairedSettings;
-  public final Provider2 contextCallbacks;
-  public final Provider2 nodeGraph;
-  public final Provider2 requestHandler;
-  public final Provider2 loaderGraph;
+  public final MemoizingProvider listenerMapping;
+  public final MemoizingProvider scopedListeners;
+  public final MemoizingProvider pairedSettings;
+  public final MemoizingProvider contextCallbacks;
+  public final MemoizingProvider nodeGraph;
+  public final MemoizingProvider requestHandler;
+  public final MemoizingProvider loaderGraph;
   public final Factory preferenceReader;
   public final BatchFactory defaultBatch;
   public final ItemFactory configReader;
   public final Factory preferenceWriter;
   public final ScheduleFactory startSchedule;
-  public final SignalProvider3 idleSignals;
+  public final KindedSignalFactory idleSignals;
   public final BindingProvider contextBinding;
   public final ScheduleFactory refreshSchedule;
   public final ItemFactory configWriter;
-  public final Provider2 cachedReader;
+  public final MemoizingProvider cachedReader;
   public final Factory preferenceObserver;
   public final ScheduleFactory loadSchedule;
   public final BatchFactory smallBatch;
   public final ItemFactory configObserver;
-  public final Provider2 cachedObserver;
+  public final MemoizingProvider cachedObserver;
   public final Factory preferenceCleaner;
   public final ScheduleFactory clickSchedule;
   public final BatchFactory largeBatch;
   public final BatchFactory pendingBatch;
   public final ScheduleFactory closeSchedule;
-  public final Provider2 cachedConfig;
-  public final Provider2 cachedStorage;
-  public final Provider2 cachedMonitor;
-  public final Provider2 cachedRequests;
+  public final MemoizingProvider cachedConfig;
+  public final MemoizingProvider cachedStorage;
+  public final MemoizingProvider cachedMonitor;
+  public final MemoizingProvider cachedRequests;
   public final Factory preferenceSettings;
   public final ScheduleFactory openSchedule;
   public final BatchFactory scopedBatch;
-  public final Provider2 pairedWrapper;
-  public final Provider2 rendererWrapper;
-  public final Provider2 syncedList;
+  public final MemoizingProvider pairedWrapper;
+  public final MemoizingProvider rendererWrapper;
+  public final MemoizingProvider syncedList;
   public final ScheduleFactory initSchedule;
   public final PlainProvider plainProvider;
   public final ScheduleFactory impressionSchedule;
-  public final Provider2 resumeList;
+  public final MemoizingProvider resumeList;
   public final BatchFactory retryBatch;
   public final BatchFactory idleBatch;
 
@@ -69,54 +69,54 @@ public final class ComponentGraph extends ComponentBase {
    * goes through FieldHolderProvider.of. settings is read only for preferenceSettings, and
    * callbackWrapper only for callbackComposite.
    */
-  public ComponentGraph(AppComponent appComponent, Settings2 settings, OwnerScope runtime, ApplicationContext applicationContext, CallbackWrapper callbackWrapper, SwitchingProvider switchingProvider, Clock clock, Environment2 environment) {
+  public ComponentGraph(AppComponent appComponent, ComponentBuildSettings settings, OwnerScope runtime, ApplicationContext applicationContext, CallbackWrapper callbackWrapper, SwitchingProvider switchingProvider, Clock clock, ComponentBuildEnvironment environment) {
     this.appComponent = appComponent;
     this.runtime = runtime;
     ContextSource context = appComponent.context;
     ConfigSource config = appComponent.config;
     // contextConfig is built first because listenerNode reads it much later. Any provider that
     // takes it must be constructed below this line.
-    Provider2 contextConfig = Provider2.cached(new PairProvider(context, config, 11));
+    MemoizingProvider contextConfig = MemoizingProvider.cached(new PairProvider(context, config, 11));
     WrapperFactory contextConfigWrapper = new WrapperFactory(contextConfig, 12);
     CallbackProvider contextCallback = new CallbackProvider(context, 19);
-    Provider2 atomicHelper = Provider2.cached(AtomicHelper.INSTANCE);
+    MemoizingProvider atomicHelper = MemoizingProvider.cached(AtomicHelper.INSTANCE);
     InfoSource info = appComponent.info;
     BatchFactory batchDefaults = Defaults.BATCH;
-    Provider2 composite = Provider2.cached(new CompositeProvider(context, contextCallback, info, batchDefaults, atomicHelper));
+    MemoizingProvider composite = MemoizingProvider.cached(new CompositeProvider(context, contextCallback, info, batchDefaults, atomicHelper));
     FieldHolderProvider clockHolder = FieldHolderProvider.ofNullable(clock);
-    Provider2 decoratedClock = Provider2.cached(new DecoratedProvider(composite, clockHolder, 1));
-    Provider2 clockFactory = Provider2.cached(new Factory(decoratedClock, 10));
+    MemoizingProvider decoratedClock = MemoizingProvider.cached(new DecoratedProvider(composite, clockHolder, 1));
+    MemoizingProvider clockFactory = MemoizingProvider.cached(new Factory(decoratedClock, 10));
     // resourceStore is assigned before storeCallbacks and every other provider that reads
     // this.resourceStore. Moving this line down would leave those constructors without a store.
     this.resourceStore = new ResourceStore(applicationContext);
     // storeCallbacks must exist before contextRequests, signals, cacheNodes,
     // callbackWrapperFactory and contextCallbacks are built, since each of them receives it.
-    this.storeCallbacks = Provider2.cached(new CallbackFactory(this.resourceStore, 2));
-    Provider2 time = appComponent.timeProvider;
+    this.storeCallbacks = MemoizingProvider.cached(new CallbackFactory(this.resourceStore, 2));
+    MemoizingProvider time = appComponent.timeProvider;
     StaticProvider staticProvider = ConstantsHolder.PROVIDER;
-    Provider2 scheduler = appComponent.schedulerProvider;
-    Provider2 deviceTier = appComponent.deviceTierProvider;
+    MemoizingProvider scheduler = appComponent.schedulerProvider;
+    MemoizingProvider deviceTier = appComponent.deviceTierProvider;
     // contextRequests is shared by requests, reports, listenerNode, requestComponents,
     // firstPartyRenderer and rendererBuilder. They all get the same cached instance rather than
     // separate ones.
-    Provider2 contextRequests = Provider2.cached(new ContextProvider2(context, time, config, this.resourceStore, this.storeCallbacks, staticProvider, scheduler, deviceTier));
-    Provider2 requests = Provider2.cached(new RequestProvider(contextRequests, time, context, 1));
-    Provider2 requestFactory = Provider2.cached(new Factory(requests, 16));
-    Provider2 preferences = appComponent.preferencesProvider;
+    MemoizingProvider contextRequests = MemoizingProvider.cached(new OctonaryFactory(context, time, config, this.resourceStore, this.storeCallbacks, staticProvider, scheduler, deviceTier));
+    MemoizingProvider requests = MemoizingProvider.cached(new RequestProvider(contextRequests, time, context, 1));
+    MemoizingProvider requestFactory = MemoizingProvider.cached(new Factory(requests, 16));
+    MemoizingProvider preferences = appComponent.preferencesProvider;
     FieldHolderProvider settingsHolder = appComponent.settingsHolder;
     // preferencePair feeds many Factory and WrapperFactory instances here and in the field block
     // at the end. They differ only by their trailing number.
-    Provider2 preferencePair = Provider2.cached(new PairProvider(preferences, settingsHolder, 4));
+    MemoizingProvider preferencePair = MemoizingProvider.cached(new PairProvider(preferences, settingsHolder, 4));
     Factory preferenceLoader = new Factory(preferencePair, 23);
     ScheduleFactory eventSchedule = new ScheduleFactory(runtime, 2);
-    Provider2 inspector = appComponent.inspectorProvider;
+    MemoizingProvider inspector = appComponent.inspectorProvider;
     // signals is assigned here because signalsWrapper and signalsMonitor wrap it with different
     // trailing numbers (3 and 2).
-    this.signals = Provider2.cached(new SignalsFactory(inspector, this.resourceStore, this.storeCallbacks));
+    this.signals = MemoizingProvider.cached(new SignalsFactory(inspector, this.resourceStore, this.storeCallbacks));
     WrapperFactory signalsWrapper = new WrapperFactory(this.signals, 3);
-    Provider2 signalsSource = Provider2.cached(SignalsFactory.INSTANCE);
+    MemoizingProvider signalsSource = MemoizingProvider.cached(SignalsFactory.INSTANCE);
     StaticProvider rendererSource = RendererFactory.INSTANCE;
-    Provider2 cachedRendererSource = Provider2.cached(rendererSource);
+    MemoizingProvider cachedRendererSource = MemoizingProvider.cached(rendererSource);
     int sizeHint = MapHolder.DEFAULT_SIZE;
 
     // provider with two entries
@@ -126,8 +126,8 @@ public final class ComponentGraph extends ComponentBase {
     slotMap.put(ComponentKey.SIGNALS, signalsSource);
     slotMap.put(ComponentKey.RENDERER, cachedRendererSource);
     MapHolder slotHolder = new MapHolder(slotMap);
-    MapProvider2 slotProvider = new MapProvider2(composite, slotHolder, 19);
-    Provider2 wrappedSlots = Provider2.cached(new WrappedProvider(slotProvider, 17));
+    TwoDependencyGraphFactory slotProvider = new TwoDependencyGraphFactory(composite, slotHolder, 19);
+    MemoizingProvider wrappedSlots = MemoizingProvider.cached(new WrappedProvider(slotProvider, 17));
 
     // The two counts given to Lists.builder match the calls that follow: the first is the number
     // of add calls and the second the number of addAll calls. Here that is 2 adds and 0 addAlls.
@@ -135,21 +135,21 @@ public final class ComponentGraph extends ComponentBase {
     metadataBuilder.add(PrimaryMetadata.INSTANCE);
     metadataBuilder.add(SecondaryMetadata.INSTANCE);
     Lists metadata = metadataBuilder.build();
-    Provider2 requestQueue = appComponent.requestQueueProvider;
+    MemoizingProvider requestQueue = appComponent.requestQueueProvider;
     // requestQueue is read here and again as a LazyProvider cast at 213. The AppComponent must
     // hand out an object of that type, or the cast throws ClassCastException.
-    Provider2 reports = Provider2.cached(new ReportProvider(contextRequests, metadata, requestQueue));
-    Provider2 reportFactory = Provider2.cached(new Factory(reports, 19));
+    MemoizingProvider reports = MemoizingProvider.cached(new ReportProvider(contextRequests, metadata, requestQueue));
+    MemoizingProvider reportFactory = MemoizingProvider.cached(new Factory(reports, 19));
     WrapperFactory preferenceWrapper = new WrapperFactory(preferencePair, 0);
-    Provider2 secondaries = Provider2.cached(Secondaries.INSTANCE);
+    MemoizingProvider secondaries = MemoizingProvider.cached(Secondaries.INSTANCE);
     ContextSource adContext = appComponent.context;
     CallbackProvider settingsCallback = new CallbackProvider(adContext, 23);
-    Provider2 worker = appComponent.workerProvider;
-    MapProvider2 workerMap = new MapProvider2(settingsCallback, worker, 24);
+    MemoizingProvider worker = appComponent.workerProvider;
+    TwoDependencyGraphFactory workerMap = new TwoDependencyGraphFactory(settingsCallback, worker, 24);
     SettingsStore settingsStore = appComponent.settingsStore;
-    MapProvider2 settingsMap = new MapProvider2(workerMap, settingsStore, 26);
-    MapProvider2 secondaryMap = new MapProvider2(secondaries, settingsMap, 27);
-    Provider2 wrappedSecondaries = Provider2.cached(new WrappedProvider(secondaryMap, 19));
+    TwoDependencyGraphFactory settingsMap = new TwoDependencyGraphFactory(workerMap, settingsStore, 26);
+    TwoDependencyGraphFactory secondaryMap = new TwoDependencyGraphFactory(secondaries, settingsMap, 27);
+    MemoizingProvider wrappedSecondaries = MemoizingProvider.cached(new WrappedProvider(secondaryMap, 19));
 
     // 2 adds (reportFactory, wrappedSecondaries) and 2 addAlls (wrappedSlots, preferenceWrapper).
     // Keep both counts in step when an entry is added or removed.
@@ -161,65 +161,65 @@ public final class ComponentGraph extends ComponentBase {
     Lists signalList = signalBuilder.build();
 
     ListProvider signalListProvider = new ListProvider(signalList, 24);
-    Provider2 executor = appComponent.executorProvider;
+    MemoizingProvider executor = appComponent.executorProvider;
     // signalSetup is shared by scheduledSignals, signalCollector, the three RendererProviders,
     // rendererBuilder and loaderGraph.
-    Provider2 signalSetup = Provider2.cached(new SetupProvider(executor, signalListProvider));
+    MemoizingProvider signalSetup = MemoizingProvider.cached(new SetupProvider(executor, signalListProvider));
     ContextSource listenerContext = appComponent.context;
     // cookieProvider must be assigned before scheduledSignals and the renderer, loader and network
     // providers further down, all of which read this.cookieProvider.
-    this.cookieProvider = Provider2.cached(new MapProvider2(applicationContext, listenerContext, 9));
-    Provider2 scheduledSignals = Provider2.cached(new ScheduleProvider(signalSetup, this.cookieProvider, 11));
-    Provider2 storage = appComponent.storageProvider;
-    Provider2 adConfig = appComponent.adConfigProvider;
+    this.cookieProvider = MemoizingProvider.cached(new TwoDependencyGraphFactory(applicationContext, listenerContext, 9));
+    MemoizingProvider scheduledSignals = MemoizingProvider.cached(new ScheduleProvider(signalSetup, this.cookieProvider, 11));
+    MemoizingProvider storage = appComponent.storageProvider;
+    MemoizingProvider adConfig = appComponent.adConfigProvider;
     ChainedProvider storageChain = new ChainedProvider(storage, this.resourceStore, listenerContext, adConfig);
-    MapProvider2 storageListener = new MapProvider2(storageChain, executor, 29);
+    TwoDependencyGraphFactory storageListener = new TwoDependencyGraphFactory(storageChain, executor, 29);
     MappingProvider contextMapping = new MappingProvider(listenerContext, 6);
     SetupProvider contextListener = new SetupProvider(contextMapping, executor, 9);
-    Provider2 packageInfo = appComponent.packageInfoProvider;
-    Provider2 networkState = appComponent.networkStateProvider;
-    Provider2 state = appComponent.stateProvider;
+    MemoizingProvider packageInfo = appComponent.packageInfoProvider;
+    MemoizingProvider networkState = appComponent.networkStateProvider;
+    MemoizingProvider state = appComponent.stateProvider;
     TripleProvider packageTriple = new TripleProvider(packageInfo, networkState, state, 1);
     SetupProvider packageListener = new SetupProvider(packageTriple, executor, 0);
     MappingProvider lifecycleMapping = new MappingProvider(listenerContext, 2);
     SetupProvider lifecycleListener = new SetupProvider(lifecycleMapping, executor, 4);
     AdapterSource adapterSource = appComponent.adapterSource;
-    Provider2 adapterConfig = appComponent.adapterConfigProvider;
-    Provider2 mediation = appComponent.mediationProvider;
+    MemoizingProvider adapterConfig = appComponent.adapterConfigProvider;
+    MemoizingProvider mediation = appComponent.mediationProvider;
     TripleProvider adapterTriple = new TripleProvider(adapterSource, adapterConfig, mediation, 5);
     AdapterRegistry adapterRegistry = appComponent.adapterRegistry;
-    Provider2 registry = appComponent.registryProvider;
+    MemoizingProvider registry = appComponent.registryProvider;
     QuadProvider registryQuad = new QuadProvider(adapterRegistry, registry, mediation, executor, 2);
     AdapterBinding adapterBinding = appComponent.adapterBinding;
-    Provider2 bindingConfig = appComponent.bindingConfigProvider;
+    MemoizingProvider bindingConfig = appComponent.bindingConfigProvider;
     QuadProvider bindingQuad = new QuadProvider(adapterBinding, bindingConfig, mediation, executor, 4);
     PairProvider storagePair = new PairProvider(storage, executor, 8);
     AdapterModule adapterModule = appComponent.adapterModule;
-    Provider2 module = appComponent.moduleProvider;
+    MemoizingProvider module = appComponent.moduleProvider;
     QuadProvider moduleQuad = new QuadProvider(adapterModule, module, mediation, executor, 5);
-    Provider2 appState = appComponent.appStateProvider;
+    MemoizingProvider appState = appComponent.appStateProvider;
     PairProvider appStatePair = new PairProvider(appState, executor, 7);
-    Provider2 visibility = appComponent.visibilityProvider;
+    MemoizingProvider visibility = appComponent.visibilityProvider;
     TripleProvider visibilityTriple = new TripleProvider(visibility, mediation, executor, 4);
-    Provider2 session = appComponent.sessionProvider;
+    MemoizingProvider session = appComponent.sessionProvider;
     MappingProvider sessionMapping = new MappingProvider(session, 7);
     SetupProvider sessionListener = new SetupProvider(sessionMapping, executor, 10);
-    Provider2 userAgent = appComponent.userAgentProvider;
+    MemoizingProvider userAgent = appComponent.userAgentProvider;
     PairProvider userAgentPair = new PairProvider(userAgent, listenerContext, 9);
     SetupProvider userAgentListener = new SetupProvider(userAgentPair, executor, 12);
     MappingProvider executorMapping = new MappingProvider(executor, 1);
-    Provider2 browser = appComponent.browserProvider;
+    MemoizingProvider browser = appComponent.browserProvider;
     MappingProvider browserMapping = new MappingProvider(browser, 5);
     SetupProvider browserListener = new SetupProvider(browserMapping, executor, 8);
     AdapterCatalog adapterCatalog = appComponent.adapterCatalog;
-    Provider2 catalog = appComponent.catalogProvider;
+    MemoizingProvider catalog = appComponent.catalogProvider;
     QuadProvider catalogQuad = new QuadProvider(adapterCatalog, catalog, mediation, executor, 0);
     MappingProvider displayMapping = new MappingProvider(listenerContext, 8);
     SetupProvider displayListener = new SetupProvider(displayMapping, executor, 13);
     FieldHolderProvider environmentHolder = FieldHolderProvider.ofNullable(environment);
     WrapProvider environmentWrapper = new WrapProvider(environmentHolder, 2);
     SetupProvider environmentListener = new SetupProvider(environmentWrapper, executor, 2);
-    Provider2 bidder = appComponent.bidderProvider;
+    MemoizingProvider bidder = appComponent.bidderProvider;
     ClockProvider bidderClock = new ClockProvider(bidder, this.resourceStore, staticProvider, 2);
     SetupProvider bidderListener = new SetupProvider(bidderClock, executor, 3);
     MappingProvider executorSetMapping = new MappingProvider(executor, 0);
@@ -227,38 +227,38 @@ public final class ComponentGraph extends ComponentBase {
     SetupProvider inspectorListener = new SetupProvider(inspectorMapping, executor, 7);
     CallbackFactory storeCallbackFactory = new CallbackFactory(this.resourceStore, 4);
     SetupProvider storeListener = new SetupProvider(storeCallbackFactory, executor, 6);
-    Provider2 webView = appComponent.webViewProvider;
+    MemoizingProvider webView = appComponent.webViewProvider;
     ScopedFactory webViewScope = new ScopedFactory(this.resourceStore, webView, 1);
-    MapProvider2 webViewListener = new MapProvider2(webViewScope, executor, 28);
+    TwoDependencyGraphFactory webViewListener = new TwoDependencyGraphFactory(webViewScope, executor, 28);
     AdapterDirectory adapterDirectory = appComponent.adapterDirectory;
-    Provider2 directory = appComponent.directoryProvider;
+    MemoizingProvider directory = appComponent.directoryProvider;
     TripleProvider directoryTriple = new TripleProvider(adapterDirectory, directory, mediation, 3);
     InfoSource listenerInfo = appComponent.info;
     ClockProvider infoClock = new ClockProvider(listenerContext, this.resourceStore, listenerInfo, 4);
     SetupProvider infoListener = new SetupProvider(infoClock, executor, 11);
     AdapterIndex adapterIndex = appComponent.adapterIndex;
-    Provider2 index = appComponent.indexProvider;
+    MemoizingProvider index = appComponent.indexProvider;
     QuadProvider indexQuad = new QuadProvider(adapterIndex, index, mediation, executor, 1);
     MappingProvider contextSetMapping = new MappingProvider(listenerContext, 3);
     // Unlike the other SetupProviders in this list, this one is given listenerContext where the
     // others get executor.
     SetupProvider contextSetListener = new SetupProvider(contextSetMapping, listenerContext, 5);
     AdapterTable adapterTable = appComponent.adapterTable;
-    Provider2 table = appComponent.tableProvider;
+    MemoizingProvider table = appComponent.tableProvider;
     QuadProvider tableQuad = new QuadProvider(adapterTable, table, mediation, executor, 3);
     CallbackProvider resumeCallback = new CallbackProvider(listenerContext, 29);
     SetupProvider resumeListener = new SetupProvider(resumeCallback, executor, 1);
     ConfigSource listenerConfig = appComponent.config;
     // cookieClock and queueConfig are cached because queueConfig is reused by queueSignals,
     // listenerNode, several ItemFactory fields and the monitor and watcher lists.
-    Provider2 cookieClock = Provider2.cached(new ClockProvider(requestQueue, listenerConfig, this.resourceStore));
+    MemoizingProvider cookieClock = MemoizingProvider.cached(new ClockProvider(requestQueue, listenerConfig, this.resourceStore));
     // The cast needs requestQueueProvider to be a LazyProvider at runtime. Otherwise construction
     // fails here with ClassCastException.
-    Provider2 queueConfig = Provider2.cached(new ConfigProvider((LazyProvider) requestQueue, cookieClock, 1));
-    SignalProvider3 queueSignals = new SignalProvider3(queueConfig, 13);
-    Provider2 version = appComponent.versionProvider;
-    Provider2 cache = appComponent.cacheProvider;
-    Provider2 disk = appComponent.diskProvider;
+    MemoizingProvider queueConfig = MemoizingProvider.cached(new ConfigProvider((LazyProvider) requestQueue, cookieClock, 1));
+    KindedSignalFactory queueSignals = new KindedSignalFactory(queueConfig, 13);
+    MemoizingProvider version = appComponent.versionProvider;
+    MemoizingProvider cache = appComponent.cacheProvider;
+    MemoizingProvider disk = appComponent.diskProvider;
     // listenerNode depends on queueSignals and queueConfig from the two lines above, so those must
     // stay before it.
     NodeProvider listenerNode = new NodeProvider(listenerContext, queueSignals, version, queueConfig, contextConfig, this.resourceStore, contextRequests, cache, disk);
@@ -273,19 +273,19 @@ public final class ComponentGraph extends ComponentBase {
     WrappedProvider wrappedContextFactory = new WrappedProvider(contextFactory, 20);
     WrapProvider clockWrapper = new WrapProvider(clockHolder, 3);
     ScopedFactory configScope = new ScopedFactory(this.resourceStore, listenerConfig, 2);
-    Provider2 rendererScheduler = appComponent.schedulerProvider;
+    MemoizingProvider rendererScheduler = appComponent.schedulerProvider;
     ContextSource rendererContext = appComponent.context;
-    Provider2 rendererDisk = appComponent.diskProvider;
-    Provider2 schedulerChain = Provider2.cached(new ChainedProvider(rendererScheduler, rendererContext, this.resourceStore, rendererDisk));
-    Provider2 configExecutor = appComponent.executorProvider;
+    MemoizingProvider rendererDisk = appComponent.diskProvider;
+    MemoizingProvider schedulerChain = MemoizingProvider.cached(new ChainedProvider(rendererScheduler, rendererContext, this.resourceStore, rendererDisk));
+    MemoizingProvider configExecutor = appComponent.executorProvider;
     // configExecutor is appComponent.executorProvider cast to LazyProvider. The same runtime type
     // rule applies at 459 for context and executor, and at 417 for packageInfo.
     ConfigProvider chainConfig = new ConfigProvider(schedulerChain, (LazyProvider) configExecutor, 12);
-    Provider2 rendererPackageInfo = appComponent.packageInfoProvider;
-    Provider2 packageCallback = Provider2.cached(new CallbackProvider(rendererPackageInfo, 26));
-    Provider2 ui = appComponent.uiProvider;
-    Provider2 window = appComponent.windowProvider;
-    ContextProvider2 uiContext = new ContextProvider2(configExecutor, staticProvider, ui, this.cookieProvider, this.resourceStore, packageCallback, rendererPackageInfo, window);
+    MemoizingProvider rendererPackageInfo = appComponent.packageInfoProvider;
+    MemoizingProvider packageCallback = MemoizingProvider.cached(new CallbackProvider(rendererPackageInfo, 26));
+    MemoizingProvider ui = appComponent.uiProvider;
+    MemoizingProvider window = appComponent.windowProvider;
+    OctonaryFactory uiContext = new OctonaryFactory(configExecutor, staticProvider, ui, this.cookieProvider, this.resourceStore, packageCallback, rendererPackageInfo, window);
     WrapperFactory callbackWrapperFactory = new WrapperFactory(this.storeCallbacks, 10);
     TripleProvider adConfigTriple = new TripleProvider(rendererContext, adConfig, configExecutor, 2);
     CallbackProvider rendererCallback = new CallbackProvider(rendererContext, 25);
@@ -340,31 +340,31 @@ public final class ComponentGraph extends ComponentBase {
     listenerBuilder.add(settingsCompound);
     Lists listeners = listenerBuilder.build();
 
-    Provider2 listener = appComponent.listenerProvider;
+    MemoizingProvider listener = appComponent.listenerProvider;
     // listenerMapping is needed by listenerReports, requestComponents, requestHandler,
     // rendererSelector, rendererBuilder and networkAdapter. Keep this assignment above all of
     // them.
-    this.listenerMapping = Provider2.cached(new MappingProvider(listener, 13));
+    this.listenerMapping = MemoizingProvider.cached(new MappingProvider(listener, 13));
     ReportProvider listenerReports = new ReportProvider(adContext, listeners, this.listenerMapping);
-    Provider2 listenerCache = appComponent.cacheProvider;
-    Provider2 cacheNodes = Provider2.cached(new RendererProvider(requestQueue, listenerCache, this.resourceStore, this.storeCallbacks, 4));
-    Provider2 cacheItems = Provider2.cached(new ItemFactory(cacheNodes, 21));
+    MemoizingProvider listenerCache = appComponent.cacheProvider;
+    MemoizingProvider cacheNodes = MemoizingProvider.cached(new RendererProvider(requestQueue, listenerCache, this.resourceStore, this.storeCallbacks, 4));
+    MemoizingProvider cacheItems = MemoizingProvider.cached(new ItemFactory(cacheNodes, 21));
     // builder(0, 1): no single adds, one addAll of cacheItems.
     SetBuilder cacheBuilder = Lists.builder(0, 1);
     cacheBuilder.addAll(cacheItems);
     Lists cacheList = cacheBuilder.build();
-    Provider2 cacheListProvider = Provider2.cached(new ListProvider(cacheList, 16));
+    MemoizingProvider cacheListProvider = MemoizingProvider.cached(new ListProvider(cacheList, 16));
     InfoSource collectorInfo = appComponent.info;
-    Provider2 job = appComponent.jobProvider;
-    Provider2 key = appComponent.keyProvider;
+    MemoizingProvider job = appComponent.jobProvider;
+    MemoizingProvider key = appComponent.keyProvider;
     SettingsStore collectorSettings = appComponent.settingsStore;
     // signalCollector is one instance passed both to collectorComposite and to loaderGraph. It is
     // not rebuilt for each.
-    SignalCollector2 signalCollector = new SignalCollector2(signalSetup, collectorInfo, job, contextCallback, key, scheduledSignals, collectorSettings, atomicHelper, listenerReports, this.resourceStore, cacheListProvider);
+    SignalCollectorGraphFactory signalCollector = new SignalCollectorGraphFactory(signalSetup, collectorInfo, job, contextCallback, key, scheduledSignals, collectorSettings, atomicHelper, listenerReports, this.resourceStore, cacheListProvider);
     ContextSource collectorContext = appComponent.context;
     CompositeProvider collectorComposite = new CompositeProvider(collectorContext, signalCollector, secondaries, workerMap, collectorSettings);
-    Provider2 collectorMap = Provider2.cached(new MapProvider2(collectorComposite, collectorSettings, 25));
-    Provider2 collectorWrapper = Provider2.cached(new WrapperFactory(collectorMap, 8));
+    MemoizingProvider collectorMap = MemoizingProvider.cached(new TwoDependencyGraphFactory(collectorComposite, collectorSettings, 25));
+    MemoizingProvider collectorWrapper = MemoizingProvider.cached(new WrapperFactory(collectorMap, 8));
 
     // 5 adds and 2 addAlls (preferenceLoader and eventSchedule).
     SetBuilder scopedBuilder = Lists.builder(5, 2);
@@ -377,31 +377,31 @@ public final class ComponentGraph extends ComponentBase {
     scopedBuilder.add(collectorWrapper);
     Lists scopedList = scopedBuilder.build();
     // scopedListeners is assigned here so rendererBuilder can read this.scopedListeners at 461.
-    this.scopedListeners = Provider2.cached(new MapProvider2(runtime, scopedList, 10));
+    this.scopedListeners = MemoizingProvider.cached(new TwoDependencyGraphFactory(runtime, scopedList, 10));
 
     ItemFactory queueItems = new ItemFactory(queueConfig, 18);
-    Provider2 clockMonitor = Provider2.cached(new Factory(decoratedClock, 14));
+    MemoizingProvider clockMonitor = MemoizingProvider.cached(new Factory(decoratedClock, 14));
     ContextSource deviceContext = appComponent.context;
     InfoSource deviceInfo = appComponent.info;
     SettingsStore deviceSettings = appComponent.settingsStore;
-    Provider2 deviceNetworkState = appComponent.networkStateProvider;
-    Provider2 deviceListener = appComponent.listenerProvider;
-    Provider2 deviceInspector = appComponent.inspectorProvider;
-    Provider2 deviceDetails = Provider2.cached(new DeviceInfoProvider(deviceContext, this.resourceStore, deviceInfo, deviceSettings, deviceNetworkState, deviceListener, deviceInspector));
-    Provider2 deviceSignals = Provider2.cached(new SignalProvider3(deviceDetails, 10));
-    Provider2 flag = appComponent.flagProvider;
-    Provider2 flagCallback = Provider2.cached(new CallbackProvider(flag, 15));
-    Provider2 requestMonitor = Provider2.cached(new Factory(requests, 15));
+    MemoizingProvider deviceNetworkState = appComponent.networkStateProvider;
+    MemoizingProvider deviceListener = appComponent.listenerProvider;
+    MemoizingProvider deviceInspector = appComponent.inspectorProvider;
+    MemoizingProvider deviceDetails = MemoizingProvider.cached(new DeviceInfoProvider(deviceContext, this.resourceStore, deviceInfo, deviceSettings, deviceNetworkState, deviceListener, deviceInspector));
+    MemoizingProvider deviceSignals = MemoizingProvider.cached(new KindedSignalFactory(deviceDetails, 10));
+    MemoizingProvider flag = appComponent.flagProvider;
+    MemoizingProvider flagCallback = MemoizingProvider.cached(new CallbackProvider(flag, 15));
+    MemoizingProvider requestMonitor = MemoizingProvider.cached(new Factory(requests, 15));
     Factory preferenceMonitor = new Factory(preferencePair, 26);
     ScheduleFactory pauseSchedule = new ScheduleFactory(runtime, 11);
     WrapperFactory signalsMonitor = new WrapperFactory(this.signals, 2);
     PairProvider userAgentContext = new PairProvider(deviceContext, userAgent, 6);
-    Provider2 wrappedUserAgent = Provider2.cached(new WrappedProvider(userAgentContext, 18));
-    Provider2 network = appComponent.networkProvider;
+    MemoizingProvider wrappedUserAgent = MemoizingProvider.cached(new WrappedProvider(userAgentContext, 18));
+    MemoizingProvider network = appComponent.networkProvider;
     // pairedSettings is assigned before pairedSettingsWrapper reads it. It is wrapped again at 518
     // with trailing number 4 instead of 5.
-    this.pairedSettings = Provider2.cached(new PairProvider(deviceContext, network, 5));
-    Provider2 pairedSettingsWrapper = Provider2.cached(new WrapperFactory(this.pairedSettings, 5));
+    this.pairedSettings = MemoizingProvider.cached(new PairProvider(deviceContext, network, 5));
+    MemoizingProvider pairedSettingsWrapper = MemoizingProvider.cached(new WrapperFactory(this.pairedSettings, 5));
 
     // 8 adds and 2 addAlls (preferenceMonitor and pauseSchedule).
     SetBuilder monitorBuilder = Lists.builder(8, 2);
@@ -422,13 +422,13 @@ public final class ComponentGraph extends ComponentBase {
     FieldHolderProvider requestSettings = appComponent.settingsHolder;
     ContextSource requestContext = appComponent.context;
     InfoSource requestInfo = appComponent.info;
-    Provider2 requestExecutor = appComponent.executorProvider;
-    Provider2 performance = appComponent.performanceProvider;
+    MemoizingProvider requestExecutor = appComponent.executorProvider;
+    MemoizingProvider performance = appComponent.performanceProvider;
     RequestComponentProvider requestComponents = new RequestComponentProvider(requestSettings, requestContext, requestInfo, this.resourceStore, staticProvider, this.listenerMapping, contextRequests, requestExecutor, performance, monitorList);
     MeasurementSource measurementSource = appComponent.measurementSource;
     CallbackProvider measurementCallback = new CallbackProvider(measurementSource, 9);
     CallbackProvider inspectorServerCallback = new CallbackProvider(inspector, 4);
-    Provider2 tier = appComponent.deviceTierProvider;
+    MemoizingProvider tier = appComponent.deviceTierProvider;
     CallbackProvider deviceTierCallback = new CallbackProvider(tier, 7);
 
     // named command handlers
@@ -441,12 +441,12 @@ public final class ComponentGraph extends ComponentBase {
     MapHolder namedHolder = new MapHolder(namedMap);
     ItemFactory cookieItems = new ItemFactory(this.cookieProvider, 4);
     CallbackProvider browserCallback = new CallbackProvider(browser, 8);
-    Provider2 contentUrlSetting = Provider2.cached(new CallbackProvider(settingsStore, 1));
+    MemoizingProvider contentUrlSetting = MemoizingProvider.cached(new CallbackProvider(settingsStore, 1));
     CallbackProvider contentVerticalSetting = new CallbackProvider(settingsStore, 2);
     CallbackProvider consentConfigCallback = new CallbackProvider(adContext, 5);
     CallbackProvider inspectorGestureCallback = new CallbackProvider(inspector, 3);
     CallbackProvider testModeCallback = new CallbackProvider(inspector, 11);
-    LazyProvider privacyConsent = Provider2.wrap(TopicsConsent.INSTANCE);
+    LazyProvider privacyConsent = MemoizingProvider.wrap(TopicsConsent.INSTANCE);
     WrappedProvider topicsCallback = new WrappedProvider(rendererCallback, 0);
     CallbackProvider inflightLimitCallback = new CallbackProvider(settingsStore, 10);
     CallbackProvider queueCapacityCallback = new CallbackProvider(settingsStore, 6);
@@ -460,7 +460,7 @@ public final class ComponentGraph extends ComponentBase {
     settingsBuilder.put("setAppMeasurementConsentConfig", consentConfigCallback);
     settingsBuilder.put("setInspectorGesture", inspectorGestureCallback);
     settingsBuilder.put("setTestMode", testModeCallback);
-    // This entry is a LazyProvider from Provider2.wrap rather than a CallbackProvider like its
+    // This entry is a LazyProvider from MemoizingProvider.wrap rather than a CallbackProvider like its
     // neighbours.
     settingsBuilder.put("setPrivacyPreservingApiConsent", privacyConsent);
     settingsBuilder.put("invokeGetTopicsApiWithRecordObservation", topicsCallback);
@@ -469,49 +469,49 @@ public final class ComponentGraph extends ComponentBase {
     MapHolder settingsCommands = settingsBuilder.build();
     // commandMap combines the three named handlers with the eleven settings handlers, giving
     // fourteen keys in total.
-    MapProvider2 commandMap = new MapProvider2(namedHolder, settingsCommands, 1);
+    TwoDependencyGraphFactory commandMap = new TwoDependencyGraphFactory(namedHolder, settingsCommands, 1);
 
-    Provider2 globalSettings = appComponent.globalSettingsProvider;
-    Provider2 rendererConfig = appComponent.rendererConfigProvider;
+    MemoizingProvider globalSettings = appComponent.globalSettingsProvider;
+    MemoizingProvider rendererConfig = appComponent.rendererConfigProvider;
     TripleProvider globalTriple = new TripleProvider(globalSettings, rendererConfig, network, 0);
     // contextCallbacks must precede callbackComposite, recursiveRenderer, rendererBuilder and
     // loaderGraph, which all take it.
-    this.contextCallbacks = Provider2.cached(new MapProvider2(applicationContext, this.storeCallbacks, 8));
-    Provider2 nodeQueue = appComponent.requestQueueProvider;
-    Provider2 nodePerformance = appComponent.performanceProvider;
-    Provider2 callbackComposite = Provider2.cached(new CompositeProvider(callbackWrapper, nodeQueue, globalTriple, this.contextCallbacks, nodePerformance));
+    this.contextCallbacks = MemoizingProvider.cached(new TwoDependencyGraphFactory(applicationContext, this.storeCallbacks, 8));
+    MemoizingProvider nodeQueue = appComponent.requestQueueProvider;
+    MemoizingProvider nodePerformance = appComponent.performanceProvider;
+    MemoizingProvider callbackComposite = MemoizingProvider.cached(new CompositeProvider(callbackWrapper, nodeQueue, globalTriple, this.contextCallbacks, nodePerformance));
     AsFactory nodeFactory = new AsFactory(applicationContext, 1);
-    Provider2 timeSource = Provider2.cached(TimeSource.INSTANCE);
+    MemoizingProvider timeSource = MemoizingProvider.cached(TimeSource.INSTANCE);
     InfoSource nodeInfo = appComponent.info;
-    Provider2 nodeVersion = appComponent.versionProvider;
+    MemoizingProvider nodeVersion = appComponent.versionProvider;
     ContextSource nodeContext = appComponent.context;
-    Provider2 nodeScheduler = appComponent.schedulerProvider;
+    MemoizingProvider nodeScheduler = appComponent.schedulerProvider;
     // nodeGraph is assigned before rendererSelector and rendererBuilder read this.nodeGraph.
-    this.nodeGraph = Provider2.cached(new NodeProvider(callbackComposite, nodeInfo, queueSignals, nodeVersion, nodeContext, nodeFactory, timeSource, nodeQueue, nodeScheduler));
+    this.nodeGraph = MemoizingProvider.cached(new NodeProvider(callbackComposite, nodeInfo, queueSignals, nodeVersion, nodeContext, nodeFactory, timeSource, nodeQueue, nodeScheduler));
     // This hands out the instance while the constructor is still running. Fields assigned after
     // this line, such as requestHandler, loaderGraph and everything from preferenceReader on, are
     // still null until the constructor returns.
     FieldHolderProvider selfHolder = FieldHolderProvider.of(this);
     DecoratedProvider cookieDecorator = new DecoratedProvider(this.cookieProvider, selfHolder, 5);
     ConfigProvider packageConfig = new ConfigProvider(packageCallback, (LazyProvider) packageInfo, 11);
-    Provider2 handler = appComponent.handlerProvider;
+    MemoizingProvider handler = appComponent.handlerProvider;
     RendererProvider rtbRenderer = new RendererProvider(signalSetup, handler, cookieDecorator, packageConfig, 5);
     InfoSource rendererPartyInfo = appComponent.info;
-    DelegateProvider2 cookieDelegate = new DelegateProvider2(this.cookieProvider, rendererPartyInfo, selfHolder, 1);
-    Provider2 interstitial = appComponent.interstitialProvider;
+    ThirdPartyCookieDelegateFactory cookieDelegate = new ThirdPartyCookieDelegateFactory(this.cookieProvider, rendererPartyInfo, selfHolder, 1);
+    MemoizingProvider interstitial = appComponent.interstitialProvider;
     RendererProvider thirdPartyRenderer = new RendererProvider(signalSetup, handler, interstitial, cookieDelegate, 13);
     // requestHandler is assigned before loader reads this.requestHandler at 433.
-    this.requestHandler = Provider2.cached(new RequestProvider(adContext, executor, this.listenerMapping));
+    this.requestHandler = MemoizingProvider.cached(new RequestProvider(adContext, executor, this.listenerMapping));
     ListenerSource listenerSource = appComponent.listenerSource;
     CallbackProvider listenerCallback = new CallbackProvider(listenerSource, 17);
-    Provider2 loaderScheduler = appComponent.schedulerProvider;
+    MemoizingProvider loaderScheduler = appComponent.schedulerProvider;
     EventSource eventSource = appComponent.eventSource;
-    Provider2 queue = appComponent.queueProvider;
-    Provider2 retry = appComponent.retryProvider;
-    Provider2 loaderNetwork = appComponent.networkProvider;
-    Provider2 overlay = appComponent.overlayProvider;
-    Provider2 loader = Provider2.cached(new LoaderProvider(this.cookieProvider, loaderScheduler, this.requestHandler, rendererPartyInfo, eventSource, composite, listenerCallback, queue, retry, loaderNetwork, overlay));
-    Provider2 deviceState = appComponent.deviceStateProvider;
+    MemoizingProvider queue = appComponent.queueProvider;
+    MemoizingProvider retry = appComponent.retryProvider;
+    MemoizingProvider loaderNetwork = appComponent.networkProvider;
+    MemoizingProvider overlay = appComponent.overlayProvider;
+    MemoizingProvider loader = MemoizingProvider.cached(new LoaderProvider(this.cookieProvider, loaderScheduler, this.requestHandler, rendererPartyInfo, eventSource, composite, listenerCallback, queue, retry, loaderNetwork, overlay));
+    MemoizingProvider deviceState = appComponent.deviceStateProvider;
     FirstPartyRendererProvider firstPartyRenderer = new FirstPartyRendererProvider(this.cookieProvider, rendererPartyInfo, this.resourceStore, deviceState, selfHolder, loader, queue, contextRequests, loaderNetwork, 1);
     SwitchingFactory switchingFactory = new SwitchingFactory(switchingProvider, 0);
     WrapProvider selfWrapper = new WrapProvider(selfHolder, 1);
@@ -534,21 +534,21 @@ public final class ComponentGraph extends ComponentBase {
     MapHolder renderers = rendererEntries.build();
     // rendererMap is passed to both rendererSelector and rendererBuilder, so both see the same
     // renderer set.
-    Provider2 rendererMap = Provider2.cached(new WrappedProvider(renderers, 7));
+    MemoizingProvider rendererMap = MemoizingProvider.cached(new WrappedProvider(renderers, 7));
 
     ContextSource builderContext = appComponent.context;
-    Provider2 builderExecutor = appComponent.executorProvider;
+    MemoizingProvider builderExecutor = appComponent.executorProvider;
     CompoundProvider rendererSelector = new CompoundProvider((LazyProvider) builderContext, this.listenerMapping, (LazyProvider) builderExecutor, rendererMap, callbackComposite, this.nodeGraph);
-    Provider2 builderPerformance = appComponent.performanceProvider;
-    RendererBuilder2 rendererBuilder = new RendererBuilder2(builderContext, signalSetup, callbackComposite, this.scopedListeners, this.nodeGraph, builderPerformance, rendererMap, builderExecutor, this.contextCallbacks, this.listenerMapping, rendererSelector, contextRequests);
+    MemoizingProvider builderPerformance = appComponent.performanceProvider;
+    RendererBuilderGraphFactory rendererBuilder = new RendererBuilderGraphFactory(builderContext, signalSetup, callbackComposite, this.scopedListeners, this.nodeGraph, builderPerformance, rendererMap, builderExecutor, this.contextCallbacks, this.listenerMapping, rendererSelector, contextRequests);
     ItemFactory queueWatcher = new ItemFactory(queueConfig, 19);
-    Provider2 clockWatcher = Provider2.cached(new Factory(decoratedClock, 12));
+    MemoizingProvider clockWatcher = MemoizingProvider.cached(new Factory(decoratedClock, 12));
     // 2 adds, 0 addAlls.
     SetBuilder watcherBuilder = Lists.builder(2, 0);
     watcherBuilder.add(queueWatcher);
     watcherBuilder.add(clockWatcher);
     Lists watchers = watcherBuilder.build();
-    Provider2 watcherList = Provider2.cached(new ListProvider(watchers, 15));
+    MemoizingProvider watcherList = MemoizingProvider.cached(new ListProvider(watchers, 15));
     // An empty holder fills this slot of loaderGraph, built with ofNullable(null).
     FieldHolderProvider emptyHolder = FieldHolderProvider.ofNullable(null);
     ContextSource networkContext = appComponent.context;
@@ -556,24 +556,24 @@ public final class ComponentGraph extends ComponentBase {
     NetworkSource networkSource = appComponent.networkSource;
     CallbackProvider networkSourceCallback = new CallbackProvider(networkSource, 22);
     NetworkModule networkModule = appComponent.networkModule;
-    Provider2 bridge = appComponent.bridgeProvider;
-    Provider2 networkListener = appComponent.listenerProvider;
-    Provider2 extra = appComponent.extraProvider;
+    MemoizingProvider bridge = appComponent.bridgeProvider;
+    MemoizingProvider networkListener = appComponent.listenerProvider;
+    MemoizingProvider extra = appComponent.extraProvider;
     CompoundProvider networkCompound = new CompoundProvider(networkContext, networkModule, networkSourceCallback, bridge, networkListener, extra);
-    MapProvider2 networkMap = new MapProvider2(networkCallback, networkCompound, 23);
+    TwoDependencyGraphFactory networkMap = new TwoDependencyGraphFactory(networkCallback, networkCompound, 23);
     WrapperFactory cookieWrapper = new WrapperFactory(this.cookieProvider, 7);
-    MapProvider2 cookieNetwork = new MapProvider2(cookieWrapper, networkCompound, 21);
-    Provider2 networkExecutor = appComponent.executorProvider;
+    TwoDependencyGraphFactory cookieNetwork = new TwoDependencyGraphFactory(cookieWrapper, networkCompound, 21);
+    MemoizingProvider networkExecutor = appComponent.executorProvider;
     CompoundProvider networkAdapter = new CompoundProvider(networkContext, this.resourceStore, cookieNetwork, networkExecutor, secondaries, this.listenerMapping);
     // The size 1 matches the single "Network" entry.
     LinkedHashMap adapterMap = MapUtils.newLinkedHashMap(1);
     adapterMap.put("Network", networkAdapter);
     ProviderMap adapterProviders = new ProviderMap(adapterMap);
-    MapProvider2 adapterMonitors = new MapProvider2(adapterProviders, monitorList, 22);
+    TwoDependencyGraphFactory adapterMonitors = new TwoDependencyGraphFactory(adapterProviders, monitorList, 22);
     // loaderGraph is built last among the graph providers because it takes requestComponents,
     // commandMap, rendererBuilder, watcherList, networkMap, signalCollector, adapterMonitors and
     // contextCallbacks, all created above.
-    this.loaderGraph = Provider2.cached(new LoaderProvider(requestComponents, this.resourceStore, signalSetup, commandMap, rendererBuilder, watcherList, emptyHolder, networkMap, signalCollector, adapterMonitors, this.contextCallbacks));
+    this.loaderGraph = MemoizingProvider.cached(new LoaderProvider(requestComponents, this.resourceStore, signalSetup, commandMap, rendererBuilder, watcherList, emptyHolder, networkMap, signalCollector, adapterMonitors, this.contextCallbacks));
 
     // The remaining fields reuse preferencePair, queueConfig, decoratedClock, requests, cacheNodes
     // and runtime from above. Each is told apart only by its trailing number.
@@ -582,34 +582,34 @@ public final class ComponentGraph extends ComponentBase {
     this.configReader = new ItemFactory(queueConfig, 15);
     this.preferenceWriter = new Factory(preferencePair, 22);
     this.startSchedule = new ScheduleFactory(runtime, 5);
-    Provider2 idle = Provider2.cached(IdleSource.INSTANCE);
-    this.idleSignals = new SignalProvider3(idle, 28);
+    MemoizingProvider idle = MemoizingProvider.cached(IdleSource.INSTANCE);
+    this.idleSignals = new KindedSignalFactory(idle, 28);
     this.contextBinding = new BindingProvider(applicationContext);
     this.refreshSchedule = new ScheduleFactory(runtime, 10);
     this.configWriter = new ItemFactory(queueConfig, 16);
-    this.cachedReader = Provider2.cached(new Factory(decoratedClock, 11));
+    this.cachedReader = MemoizingProvider.cached(new Factory(decoratedClock, 11));
     this.preferenceObserver = new Factory(preferencePair, 29);
     this.loadSchedule = new ScheduleFactory(runtime, 4);
     this.smallBatch = new BatchFactory(23);
     this.configObserver = new ItemFactory(queueConfig, 14);
-    this.cachedObserver = Provider2.cached(new Factory(decoratedClock, 9));
+    this.cachedObserver = MemoizingProvider.cached(new Factory(decoratedClock, 9));
     this.preferenceCleaner = new Factory(preferencePair, 28);
     this.clickSchedule = new ScheduleFactory(runtime, 1);
     this.largeBatch = new BatchFactory(25);
     this.pendingBatch = new BatchFactory(27);
     this.closeSchedule = new ScheduleFactory(runtime, 13);
-    this.cachedConfig = Provider2.cached(new ItemFactory(queueConfig, 17));
-    this.cachedStorage = Provider2.cached(new ItemFactory(cacheNodes, 20));
-    this.cachedMonitor = Provider2.cached(new Factory(decoratedClock, 13));
-    this.cachedRequests = Provider2.cached(new Factory(requests, 17));
+    this.cachedConfig = MemoizingProvider.cached(new ItemFactory(queueConfig, 17));
+    this.cachedStorage = MemoizingProvider.cached(new ItemFactory(cacheNodes, 20));
+    this.cachedMonitor = MemoizingProvider.cached(new Factory(decoratedClock, 13));
+    this.cachedRequests = MemoizingProvider.cached(new Factory(requests, 17));
     // This is the only place the settings parameter is read.
     this.preferenceSettings = new Factory(settings, preferencePair);
     this.openSchedule = new ScheduleFactory(runtime, 6);
     // This BatchFactory takes runtime, unlike the other BatchFactory fields, which take only a
     // number.
     this.scopedBatch = new BatchFactory(runtime);
-    this.pairedWrapper = Provider2.cached(new WrapperFactory(this.pairedSettings, 4));
-    this.rendererWrapper = Provider2.cached(new WrapperFactory(collectorMap, 9));
+    this.pairedWrapper = MemoizingProvider.cached(new WrapperFactory(this.pairedSettings, 4));
+    this.rendererWrapper = MemoizingProvider.cached(new WrapperFactory(collectorMap, 9));
     Factory preferenceSync = new Factory(preferencePair, 27);
     ScheduleFactory syncSchedule = new ScheduleFactory(runtime, 12);
     // builder(0, 2): two addAlls (preferenceSync and syncSchedule) and no single adds.
@@ -617,7 +617,7 @@ public final class ComponentGraph extends ComponentBase {
     syncBuilder.addAll(preferenceSync);
     syncBuilder.addAll(syncSchedule);
     Lists syncList = syncBuilder.build();
-    this.syncedList = Provider2.cached(new ListProvider(syncList, 14));
+    this.syncedList = MemoizingProvider.cached(new ListProvider(syncList, 14));
     this.initSchedule = new ScheduleFactory(runtime, 0);
     this.plainProvider = new PlainProvider();
     this.impressionSchedule = new ScheduleFactory(runtime, 3);
@@ -626,7 +626,7 @@ public final class ComponentGraph extends ComponentBase {
     SetBuilder resumeBuilder = Lists.builder(0, 1);
     resumeBuilder.addAll(resumeSchedule);
     Lists resumeSchedules = resumeBuilder.build();
-    this.resumeList = Provider2.cached(new ListProvider(resumeSchedules, 7));
+    this.resumeList = MemoizingProvider.cached(new ListProvider(resumeSchedules, 7));
     this.retryBatch = new BatchFactory(26);
     this.idleBatch = new BatchFactory(24);
   }

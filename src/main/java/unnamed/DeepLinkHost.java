@@ -8,7 +8,7 @@ public class DeepLinkHost extends ServiceHost {
     public HostSettings settings;
     public ConfigHolder config;
     public DeepLinkValidator validator;
-    public EventSink2 eventSink;
+    public MeasurementEventLogger eventSink;
     public AppIdentity identity;
 
     public AppIdentity context() {
@@ -19,7 +19,7 @@ public class DeepLinkHost extends ServiceHost {
         checkComponent(logger);
     }
 
-    public static void checkEventSink(EventSink2 eventSink) {
+    public static void checkEventSink(MeasurementEventLogger eventSink) {
         if (eventSink == null) {
             throw new IllegalStateException("Component not created");
         }

@@ -122,10 +122,10 @@ public final class MultiRoleHolder implements AdComponentViewParentApi, SuccessC
         CallbackProvider callbackProvider = component.callbackProvider;
         CallbackAdapter callbackAdapter = new CallbackAdapter(callbackProvider, 22);
         HandlerHolder handlerHolder = component.handlerHolder;
-        Provider1 sourceProvider = component.sourceProvider;
-        Provider2 sharedProvider = component.sharedProvider;
-        Provider2 localProvider = component.localProvider;
-        Provider2 defaultProvider = component.defaultProvider;
+        DependencyPassThroughProvider sourceProvider = component.sourceProvider;
+        MemoizingProvider sharedProvider = component.sharedProvider;
+        MemoizingProvider localProvider = component.localProvider;
+        MemoizingProvider defaultProvider = component.defaultProvider;
         this.delegate = new ProviderGroup(handlerHolder, sourceProvider, callbackAdapter, sharedProvider, localProvider, defaultProvider);
     }
 
@@ -202,7 +202,7 @@ public final class MultiRoleHolder implements AdComponentViewParentApi, SuccessC
                         if (config.isEnabled(null, AnalyticsFlags.DEEP_LINK_ATTRIBUTION) && DeepLinkValidator.isTargetSupported(host.context().appId())) {
                             validator.putUriParams(params, Uri.parse(deepLink), false);
                             params.putString("", "");
-                            EventSink2 eventSink = host.eventSink;
+                            MeasurementEventLogger eventSink = host.eventSink;
                             DeepLinkHost.checkEventSink(eventSink);
                             eventSink.logEvent("auto", params, "");
                         }
@@ -220,7 +220,7 @@ public final class MultiRoleHolder implements AdComponentViewParentApi, SuccessC
                     if (config.isEnabled(null, AnalyticsFlags.DEEP_LINK_ATTRIBUTION) && DeepLinkValidator.isTargetSupported(host.context().appId())) {
                         validator.putUriParams(params, Uri.parse(deepLink), true);
                     }
-                    EventSink2 eventSink = host.eventSink;
+                    MeasurementEventLogger eventSink = host.eventSink;
                     DeepLinkHost.checkEventSink(eventSink);
                     eventSink.logEvent("auto", params, "");
                     validator.saveDeepLink(deepLink, timestamp);
@@ -572,9 +572,9 @@ public final class MultiRoleHolder implements AdComponentViewParentApi, SuccessC
     public void dispatchTo(Object target) {
         switch (this.type) {
             case 23 -> ((EventTarget) target).onError((com.google.android.gms.ads.internal.client.zze) this.delegate);
-            case 24 -> ((EventTarget2) target).onConfigured((com.google.android.gms.ads.internal.client.zzt) this.delegate);
-            case 25 -> ((EventTarget3) target).onEvent((AdEventData) this.delegate);
-            default -> ((EventTarget4) target).onSignals((zzbc) this.delegate);
+            case 24 -> ((ClientConfiguredListener) target).onConfigured((com.google.android.gms.ads.internal.client.zzt) this.delegate);
+            case 25 -> ((AdEventDataListener) target).onEvent((AdEventData) this.delegate);
+            default -> ((SignalResultListener) target).onSignals((zzbc) this.delegate);
         }
     }
 

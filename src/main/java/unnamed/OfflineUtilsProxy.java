@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.offline.buffering.zza;
 
-public final class OfflineUtilsProxy extends BinderProxy2 implements OfflineUtilsApi {
+public final class OfflineUtilsProxy extends TransactingBinderProxy implements OfflineUtilsApi {
     public OfflineUtilsProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.offline.IOfflineUtils");
     }

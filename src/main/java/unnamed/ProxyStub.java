@@ -6,7 +6,7 @@ import android.os.Parcel;
 /**
  * Client-side binder proxy for ListenerService.
  */
-public final class ProxyStub extends BinderProxy2 implements ListenerService {
+public final class ProxyStub extends TransactingBinderProxy implements ListenerService {
     @Override
     public final void setListener(ServiceListener listener) {
         try {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteCallProxy extends BinderProxy2 implements SignalService {
+public final class RemoteCallProxy extends TransactingBinderProxy implements SignalService {
 
    public RemoteCallProxy(IBinder binder, String descriptor) {
       super(binder, descriptor);

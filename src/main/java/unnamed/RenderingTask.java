@@ -76,27 +76,27 @@ public final class RenderingTask implements Callable {
         AdComponentRegistry parent = registry.parentRegistry;
 
         // Wire up the provider graph of the rendered ad's components.
-        Provider2 holderProvider = Provider2.of(new CallbackProvider(app.adComponentHolderProvider, 12));
+        MemoizingProvider holderProvider = MemoizingProvider.of(new CallbackProvider(app.adComponentHolderProvider, 12));
         // Providers are created in dependency order. Each constructor takes providers already
         // built, so no entry can move above the ones it is built from.
         ProviderBridge bridgeFactory = new ProviderBridge(adapterBridge, 0);
         OwnerProvider ownerFactory = new OwnerProvider(configWrapper, 0);
-        Provider2 pairedConfig = Provider2.of(new MapProvider2(bridgeFactory, ownerFactory, 14));
+        MemoizingProvider pairedConfig = MemoizingProvider.of(new TwoDependencyGraphFactory(bridgeFactory, ownerFactory, 14));
         Factory configFactory = new Factory(pairedConfig, 0);
-        Provider2 wrappedConfig = Provider2.of(new WrappedProvider(configFactory, 11));
+        MemoizingProvider wrappedConfig = MemoizingProvider.of(new WrappedProvider(configFactory, 11));
         ConfigHolderSource configHolder = app.configHolderProvider;
         Constants defaultConstants = DefaultValues.DEFAULT_CONSTANTS;
         // DEFAULT_CONSTANTS is also handed to cacheReplacing further down.
-        Provider2 cachedConfig = Provider2.of(new CachedProvider(configHolder, wrappedConfig, defaultConstants, 1));
-        Provider2 contextConfig = Provider2.of(new ConfigProvider(app.appContextProvider, cachedConfig, 0));
-        Provider2 holderConfig = Provider2.of(new SkipProvider(cachedConfig, holderProvider, 3));
-        Provider2 clockProvider = app.clockProvider;
-        Provider2 groupProvider = Provider2.of(new GroupProvider(holderProvider, contextConfig, app.executorProvider, holderConfig, clockProvider));
-        Provider2 groupConfig = Provider2.of(new SkipProvider(groupProvider, wrappedConfig, 5));
+        MemoizingProvider cachedConfig = MemoizingProvider.of(new CachedProvider(configHolder, wrappedConfig, defaultConstants, 1));
+        MemoizingProvider contextConfig = MemoizingProvider.of(new ConfigProvider(app.appContextProvider, cachedConfig, 0));
+        MemoizingProvider holderConfig = MemoizingProvider.of(new SkipProvider(cachedConfig, holderProvider, 3));
+        MemoizingProvider clockProvider = app.clockProvider;
+        MemoizingProvider groupProvider = MemoizingProvider.of(new GroupProvider(holderProvider, contextConfig, app.executorProvider, holderConfig, clockProvider));
+        MemoizingProvider groupConfig = MemoizingProvider.of(new SkipProvider(groupProvider, wrappedConfig, 5));
         Constants constants = new Constants(3);
         ProviderBridge signalBridgeFactory = new ProviderBridge(adapterBridge, 3);
-        Provider2 replacingProvider = Provider2.of(new ReplacingProvider(parent.adContextProvider, bridgeFactory, constants, signalBridgeFactory, clockProvider, app.settingsProvider, app.statsProvider));
-        Provider2 replacingSignal = Provider2.of(new SignalProvider3(replacingProvider, 8));
+        MemoizingProvider replacingProvider = MemoizingProvider.of(new ReplacingProvider(parent.adContextProvider, bridgeFactory, constants, signalBridgeFactory, clockProvider, app.settingsProvider, app.statsProvider));
+        MemoizingProvider replacingSignal = MemoizingProvider.of(new KindedSignalFactory(replacingProvider, 8));
         int clickSetSize = Lists.DEFAULT_CAPACITY;
         // Each emitter takes a Lists of single providers and one of collection providers. Initial
         // capacities equal the entries added, here 1 and 3.
@@ -107,18 +107,18 @@ public final class RenderingTask implements Callable {
         clickCollections.add(groupConfig);
         clickProviders.add(replacingSignal);
         Lists clickSet = new Lists(clickProviders, clickCollections);
-        Provider2 clickEmitter = Provider2.of(new ListProvider(clickSet, 3));
-        Provider2 sharedDefault = Provider2.of(SharedFactories.DEFAULT);
-        Provider2 impressionConfig = Provider2.of(new ConfigProvider(sharedDefault, (InstanceSource) app.executorProvider, 4));
+        MemoizingProvider clickEmitter = MemoizingProvider.of(new ListProvider(clickSet, 3));
+        MemoizingProvider sharedDefault = MemoizingProvider.of(SharedFactories.DEFAULT);
+        MemoizingProvider impressionConfig = MemoizingProvider.of(new ConfigProvider(sharedDefault, (InstanceSource) app.executorProvider, 4));
         ProviderBridge sessionBridgeFactory = new ProviderBridge(adapterBridge, 2);
         AppContextSource appContext = app.appContextProvider;
-        Provider2 contextCallback = Provider2.of(new CallbackProvider(appContext, 24));
-        Provider2 validation = Provider2.of(Validation.INSTANCE);
-        Provider2 joinedInfo = Provider2.of(new JoinProvider(appContext, app.versionInfoProvider, contextCallback, validation, app.sdkFlagsProvider, app.uiExecutorProvider));
-        Provider2 deviceJoin = Provider2.of(new JoinProvider(app.packageInfoProvider, app.deviceInfoProvider, bridgeFactory, sessionBridgeFactory, joinedInfo, parent.adListenerProvider));
+        MemoizingProvider contextCallback = MemoizingProvider.of(new CallbackProvider(appContext, 24));
+        MemoizingProvider validation = MemoizingProvider.of(Validation.INSTANCE);
+        MemoizingProvider joinedInfo = MemoizingProvider.of(new JoinProvider(appContext, app.versionInfoProvider, contextCallback, validation, app.sdkFlagsProvider, app.uiExecutorProvider));
+        MemoizingProvider deviceJoin = MemoizingProvider.of(new JoinProvider(app.packageInfoProvider, app.deviceInfoProvider, bridgeFactory, sessionBridgeFactory, joinedInfo, parent.adListenerProvider));
         Constants fixedConstants = new Constants(5);
-        Provider2 signalConfig = Provider2.of(new ConfigProvider(sharedDefault, (InstanceSource) app.executorProvider, 9));
-        Provider2 guard = Provider2.of(GuardUtils.INSTANCE);
+        MemoizingProvider signalConfig = MemoizingProvider.of(new ConfigProvider(sharedDefault, (InstanceSource) app.executorProvider, 9));
+        MemoizingProvider guard = MemoizingProvider.of(GuardUtils.INSTANCE);
         Factory guardFactory = new Factory(guard, 3);
         List signalProviders = new ArrayList<>(2);
         List signalCollections = new ArrayList<>(1);
@@ -127,14 +127,14 @@ public final class RenderingTask implements Callable {
         signalProviders.add(guardFactory);
         Lists signalSet = new Lists(signalProviders, signalCollections);
         // signalCache is shared by the component factory, the event set and the view binder.
-        Provider2 signalCache = Provider2.of(new CachedProvider(signalSet, bridgeFactory, signalBridgeFactory, 5));
-        Provider2 signalWrapper = Provider2.of(new WrappedProvider(signalBridgeFactory, 8));
+        MemoizingProvider signalCache = MemoizingProvider.of(new CachedProvider(signalSet, bridgeFactory, signalBridgeFactory, 5));
+        MemoizingProvider signalWrapper = MemoizingProvider.of(new WrappedProvider(signalBridgeFactory, 8));
         // component feeds six ItemFactory entries, in the impression, load, event, app event,
         // lifecycle and physical click sets.
-        Provider2 component = Provider2.of(new ComponentFactory2(app.appContextProvider, app.executorProvider, app.uiExecutorProvider, signalBridgeFactory, bridgeFactory, parent.adFormatProvider, deviceJoin, fixedConstants, constants, app.adSettingsProvider, parent.adSizeProvider, parent.adListenerProvider, parent.reporterFactory, signalCache, signalWrapper, parent.listenerPairs));
+        MemoizingProvider component = MemoizingProvider.of(new RenderedAdComponentFactory(app.appContextProvider, app.executorProvider, app.uiExecutorProvider, signalBridgeFactory, bridgeFactory, parent.adFormatProvider, deviceJoin, fixedConstants, constants, app.adSettingsProvider, parent.adSizeProvider, parent.adListenerProvider, parent.reporterFactory, signalCache, signalWrapper, parent.listenerPairs));
         ItemFactory componentItem = new ItemFactory(component, 24);
-        Provider2 lazyLogger = Provider2.of(new LazyHolder(bridgeFactory, app.loggerProvider, 0));
-        SignalProvider3 loggerSignal = new SignalProvider3(lazyLogger, 12);
+        MemoizingProvider lazyLogger = MemoizingProvider.of(new LazyHolder(bridgeFactory, app.loggerProvider, 0));
+        KindedSignalFactory loggerSignal = new KindedSignalFactory(lazyLogger, 12);
         List impressionProviders = new ArrayList<>(4);
         List impressionCollections = new ArrayList<>(2);
         impressionProviders.add(parent.impressionListeners);
@@ -144,12 +144,12 @@ public final class RenderingTask implements Callable {
         impressionProviders.add(componentItem);
         impressionProviders.add(loggerSignal);
         Lists impressionSet = new Lists(impressionProviders, impressionCollections);
-        Provider2 impressionEmitter = Provider2.of(new ListProvider(impressionSet, 4));
-        Provider2 cacheReplacing = Provider2.of(new ReplacingProvider(app.appContextProvider, app.cacheProvider, app.settingsProvider, signalBridgeFactory, bridgeFactory, app.storageProvider, defaultConstants));
-        Provider2 cacheSignal = Provider2.of(new SignalProvider3(cacheReplacing, 5));
-        Provider2 loadConfig = Provider2.of(new ConfigProvider(sharedDefault, (InstanceSource) app.executorProvider, 3));
-        Provider2 requestPair = Provider2.of(new PairProvider(app.signalsProvider, parent.adRequestFactory, 1));
-        Provider2 requestSignal = Provider2.of(new SignalProvider3(requestPair, 3));
+        MemoizingProvider impressionEmitter = MemoizingProvider.of(new ListProvider(impressionSet, 4));
+        MemoizingProvider cacheReplacing = MemoizingProvider.of(new ReplacingProvider(app.appContextProvider, app.cacheProvider, app.settingsProvider, signalBridgeFactory, bridgeFactory, app.storageProvider, defaultConstants));
+        MemoizingProvider cacheSignal = MemoizingProvider.of(new KindedSignalFactory(cacheReplacing, 5));
+        MemoizingProvider loadConfig = MemoizingProvider.of(new ConfigProvider(sharedDefault, (InstanceSource) app.executorProvider, 3));
+        MemoizingProvider requestPair = MemoizingProvider.of(new PairProvider(app.signalsProvider, parent.adRequestFactory, 1));
+        MemoizingProvider requestSignal = MemoizingProvider.of(new KindedSignalFactory(requestPair, 3));
         ItemFactory componentLoadItem = new ItemFactory(component, 23);
         List loadProviders = new ArrayList<>(5);
         List loadCollections = new ArrayList<>(3);
@@ -162,16 +162,16 @@ public final class RenderingTask implements Callable {
         loadCollections.add(requestSignal);
         loadProviders.add(componentLoadItem);
         Lists loadSet = new Lists(loadProviders, loadCollections);
-        Provider2 loadEmitter = Provider2.of(new ListProvider(loadSet, 0));
-        Provider2 groupSkip = Provider2.of(new SkipProvider(groupProvider, wrappedConfig, 4));
-        Provider2 cacheEventSignal = Provider2.of(new SignalProvider3(cacheReplacing, 6));
-        Provider2 replacingEventSignal = Provider2.of(new SignalProvider3(replacingProvider, 7));
-        Provider2 eventConfig = Provider2.of(new ConfigProvider(sharedDefault, (InstanceSource) app.executorProvider, 6));
-        Provider2 adConfigCallback = Provider2.of(new CallbackProvider(parent.adConfigProvider, 14));
+        MemoizingProvider loadEmitter = MemoizingProvider.of(new ListProvider(loadSet, 0));
+        MemoizingProvider groupSkip = MemoizingProvider.of(new SkipProvider(groupProvider, wrappedConfig, 4));
+        MemoizingProvider cacheEventSignal = MemoizingProvider.of(new KindedSignalFactory(cacheReplacing, 6));
+        MemoizingProvider replacingEventSignal = MemoizingProvider.of(new KindedSignalFactory(replacingProvider, 7));
+        MemoizingProvider eventConfig = MemoizingProvider.of(new ConfigProvider(sharedDefault, (InstanceSource) app.executorProvider, 6));
+        MemoizingProvider adConfigCallback = MemoizingProvider.of(new CallbackProvider(parent.adConfigProvider, 14));
         ItemFactory signalItem = new ItemFactory(signalCache, 12);
         ItemFactory componentEventItem = new ItemFactory(component, 26);
         WrappedProvider switchingWrapper = new WrappedProvider(switchingProvider, 13);
-        Provider2 switchingCache = Provider2.of(new CachedProvider(switchingWrapper, configFactory, app.executorProvider, 7));
+        MemoizingProvider switchingCache = MemoizingProvider.of(new CachedProvider(switchingWrapper, configFactory, app.executorProvider, 7));
         Factory switchingFactory = new Factory(switchingCache, 2);
         // Nine providers: the two parent listener entries plus seven built here. Three
         // collections: two from the parent and groupSkip.
@@ -190,28 +190,28 @@ public final class RenderingTask implements Callable {
         eventProviders.add(componentEventItem);
         eventProviders.add(switchingFactory);
         Lists eventSet = new Lists(eventProviders, eventCollections);
-        Provider2 eventEmitter = Provider2.of(new ListProvider(eventSet, 2));
+        MemoizingProvider eventEmitter = MemoizingProvider.of(new ListProvider(eventSet, 2));
         ItemFactory componentAppEventItem = new ItemFactory(component, 29);
         List appEventProviders = new ArrayList<>(1);
         List appEventCollections = new ArrayList<>(1);
         appEventCollections.add(parent.appEventListenerSets);
         appEventProviders.add(componentAppEventItem);
         Lists appEventSet = new Lists(appEventProviders, appEventCollections);
-        Provider2 appEventEmitter = Provider2.of(new ListProvider(appEventSet, 19));
-        Provider2 lazyPackageInfo = Provider2.of(new LazyHolder(bridgeFactory, app.packageInfoProvider, 1));
+        MemoizingProvider appEventEmitter = MemoizingProvider.of(new ListProvider(appEventSet, 19));
+        MemoizingProvider lazyPackageInfo = MemoizingProvider.of(new LazyHolder(bridgeFactory, app.packageInfoProvider, 1));
         ItemFactory packageInfoItem = new ItemFactory(lazyPackageInfo, 22);
         List videoProviders = new ArrayList<>(1);
         new ArrayList<>(1).add(parent.videoListenerSets);
         videoProviders.add(packageInfoItem);
         int videoSetSize = Lists.DEFAULT_CAPACITY;
-        Provider2 rewardConfig = Provider2.of(new ConfigProvider(sharedDefault, (InstanceSource) app.executorProvider, 10));
+        MemoizingProvider rewardConfig = MemoizingProvider.of(new ConfigProvider(sharedDefault, (InstanceSource) app.executorProvider, 10));
         List rewardProviders = new ArrayList<>(1);
         List rewardCollections = new ArrayList<>(1);
         rewardCollections.add(parent.rewardListenerSets);
         rewardProviders.add(rewardConfig);
         Lists rewardSet = new Lists(rewardProviders, rewardCollections);
-        Provider2 rewardEmitter = Provider2.of(new ListProvider(rewardSet, 20));
-        Provider2 replacingLifecycleSignal = Provider2.of(new SignalProvider3(replacingProvider, 9));
+        MemoizingProvider rewardEmitter = MemoizingProvider.of(new ListProvider(rewardSet, 20));
+        MemoizingProvider replacingLifecycleSignal = MemoizingProvider.of(new KindedSignalFactory(replacingProvider, 9));
         ItemFactory componentLifecycleItem = new ItemFactory(component, 27);
         // Seven providers and four collections, matching the adds below. Pause and resume appear
         // both as single listeners and as listener sets.
@@ -229,33 +229,33 @@ public final class RenderingTask implements Callable {
         lifecycleProviders.add(replacingLifecycleSignal);
         lifecycleProviders.add(componentLifecycleItem);
         Lists lifecycleSet = new Lists(lifecycleProviders, lifecycleCollections);
-        Provider2 lifecycleEmitter = Provider2.of(new ListProvider(lifecycleSet, 5));
-        Provider2 impressionItem = Provider2.of(new ItemFactory(impressionEmitter, 11));
-        SignalProvider3 impressionSignal = new SignalProvider3(impressionItem, 1);
-        Provider2 paidEventConfig = Provider2.of(new ConfigProvider(sharedDefault, (InstanceSource) app.executorProvider, 8));
+        MemoizingProvider lifecycleEmitter = MemoizingProvider.of(new ListProvider(lifecycleSet, 5));
+        MemoizingProvider impressionItem = MemoizingProvider.of(new ItemFactory(impressionEmitter, 11));
+        KindedSignalFactory impressionSignal = new KindedSignalFactory(impressionItem, 1);
+        MemoizingProvider paidEventConfig = MemoizingProvider.of(new ConfigProvider(sharedDefault, (InstanceSource) app.executorProvider, 8));
         List paidEventProviders = new ArrayList<>(2);
         List paidEventCollections = new ArrayList<>(1);
         paidEventCollections.add(parent.paidEventListenerSets);
         paidEventProviders.add(impressionSignal);
         paidEventProviders.add(paidEventConfig);
         Lists paidEventSet = new Lists(paidEventProviders, paidEventCollections);
-        Provider2 paidEventEmitter = Provider2.of(new ListProvider(paidEventSet, 9));
+        MemoizingProvider paidEventEmitter = MemoizingProvider.of(new ListProvider(paidEventSet, 9));
         List firstPartyProviders = Collections.EMPTY_LIST;
         new ArrayList<>(1).add(parent.firstPartyListenerSets);
         int firstPartySetSize = Lists.DEFAULT_CAPACITY;
-        Provider2 cacheEngagementSignal = Provider2.of(new SignalProvider3(cacheReplacing, 4));
+        MemoizingProvider cacheEngagementSignal = MemoizingProvider.of(new KindedSignalFactory(cacheReplacing, 4));
         List engagementProviders = new ArrayList<>(1);
         List engagementCollections = Collections.EMPTY_LIST;
         engagementProviders.add(cacheEngagementSignal);
         int engagementSetSize = Lists.DEFAULT_CAPACITY;
-        Provider2 physicalClickConfig = Provider2.of(new ConfigProvider(sharedDefault, (InstanceSource) app.executorProvider, 5));
+        MemoizingProvider physicalClickConfig = MemoizingProvider.of(new ConfigProvider(sharedDefault, (InstanceSource) app.executorProvider, 5));
         ItemFactory componentClickItem = new ItemFactory(component, 25);
         List physicalClickProviders = new ArrayList<>(2);
         new ArrayList<>(1).add(parent.physicalClickListenerSets);
         physicalClickProviders.add(physicalClickConfig);
         physicalClickProviders.add(componentClickItem);
         int physicalClickSetSize = Lists.DEFAULT_CAPACITY;
-        Provider2 cacheExposureSignal = Provider2.of(new SignalProvider3(cacheReplacing, 0));
+        MemoizingProvider cacheExposureSignal = MemoizingProvider.of(new KindedSignalFactory(cacheReplacing, 0));
         List exposureProviders = new ArrayList<>(1);
         List exposureCollections = Collections.EMPTY_LIST;
         exposureProviders.add(cacheExposureSignal);
@@ -270,8 +270,8 @@ public final class RenderingTask implements Callable {
         ListProvider disclosureEmitterFactory = new ListProvider(disclosureSet, 6);
         AdRenderFactory adRenderFactory = new AdRenderFactory(signalBridgeFactory, bridgeFactory, clickEmitter, lifecycleEmitter, parent.renderInfoFactory, compositeFactory, sharedDefault, disclosureEmitterFactory, appEventEmitter, signalWrapper, app.renderingProvider);
         OwnerProvider ownerControllerFactory = new OwnerProvider(configWrapper, 1);
-        Provider2 ownerRef = Provider2.of(new RefProvider(ownerControllerFactory, app.clockProvider));
-        Provider2 groupRender = Provider2.of(new SkipProvider(groupProvider, wrappedConfig, 6));
+        MemoizingProvider ownerRef = MemoizingProvider.of(new RefProvider(ownerControllerFactory, app.clockProvider));
+        MemoizingProvider groupRender = MemoizingProvider.of(new SkipProvider(groupProvider, wrappedConfig, 6));
         // EMPTY_LIST is immutable. A render provider needs a new list here, or add() throws
         // UnsupportedOperationException.
         List renderProviders = Collections.EMPTY_LIST;
@@ -279,50 +279,50 @@ public final class RenderingTask implements Callable {
         renderCollections.add(parent.renderListenerSets);
         renderCollections.add(groupRender);
         Lists renderSet = new Lists(renderProviders, renderCollections);
-        Provider2 adContext = parent.adContextProvider;
-        Provider2 renderCache = Provider2.of(new CachedProvider(adContext, renderSet, bridgeFactory, 6));
-        Provider2 ownerCallback = Provider2.of(new OwnerProvider(configWrapper, 2));
-        Provider2 ownerConfig = Provider2.of(new OwnerProvider(configWrapper, 3));
+        MemoizingProvider adContext = parent.adContextProvider;
+        MemoizingProvider renderCache = MemoizingProvider.of(new CachedProvider(adContext, renderSet, bridgeFactory, 6));
+        MemoizingProvider ownerCallback = MemoizingProvider.of(new OwnerProvider(configWrapper, 2));
+        MemoizingProvider ownerConfig = MemoizingProvider.of(new OwnerProvider(configWrapper, 3));
         ViewGateway viewGateway = parent.viewGateway;
-        Provider2 adSettings = app.adSettingsProvider;
+        MemoizingProvider adSettings = app.adSettingsProvider;
         ConfigHolderSource viewConfigHolder = app.configHolderProvider;
         AdRequestFactory adRequestFactory = parent.adRequestFactory;
-        Provider2 viewClock = app.clockProvider;
+        MemoizingProvider viewClock = app.clockProvider;
         // Arguments are positional. ownerFactory and ownerControllerFactory are both
         // OwnerProviders over configWrapper, so swapping them still compiles.
-        Provider2 viewBinder = Provider2.of(new ViewBinder(adContext, viewGateway, ownerFactory, ownerControllerFactory, switchingWrapper, adSettings, eventEmitter, loadEmitter, rewardEmitter, bridgeFactory, viewConfigHolder, adRequestFactory, groupProvider, ownerRef, viewClock, renderCache, app.packageInfoProvider, parent.adListenerProvider, app.consentProvider, validation, app.videoProvider, signalCache, ownerCallback, ownerConfig, signalWrapper));
+        MemoizingProvider viewBinder = MemoizingProvider.of(new ViewBinder(adContext, viewGateway, ownerFactory, ownerControllerFactory, switchingWrapper, adSettings, eventEmitter, loadEmitter, rewardEmitter, bridgeFactory, viewConfigHolder, adRequestFactory, groupProvider, ownerRef, viewClock, renderCache, app.packageInfoProvider, parent.adListenerProvider, app.consentProvider, validation, app.videoProvider, signalCache, ownerCallback, ownerConfig, signalWrapper));
         Factory viewFactory = new Factory(viewBinder, 1);
-        Provider2 configCallback = Provider2.of(new CallbackProvider(viewConfigHolder, 18));
-        Provider2 executorProvider = app.executorProvider;
-        Provider2 queue = Provider2.of(new QueueProvider(configCallback, executorProvider, adContext, viewClock, 0));
-        Provider2 nativeAssets = parent.nativeAssetsProvider;
-        ValueProvider valueFactory = new ValueProvider2(nativeAssets, ownerControllerFactory, queue, viewFactory);
+        MemoizingProvider configCallback = MemoizingProvider.of(new CallbackProvider(viewConfigHolder, 18));
+        MemoizingProvider executorProvider = app.executorProvider;
+        MemoizingProvider queue = MemoizingProvider.of(new QueueProvider(configCallback, executorProvider, adContext, viewClock, 0));
+        MemoizingProvider nativeAssets = parent.nativeAssetsProvider;
+        ValueProvider valueFactory = new QuadValueFactory(nativeAssets, ownerControllerFactory, queue, viewFactory);
         RefProvider assetsRef = new RefProvider(nativeAssets, ownerControllerFactory);
         WrapperBridge wrapperBridge = new WrapperBridge(switchingWrapper, 0);
-        Provider2 wrappedBridge = Provider2.of(new WrappedProvider(wrapperBridge, 12));
-        ContextProvider2 contextFactory = new ContextProvider2(app.versionInfoProvider, adRequestFactory, configFactory, switchingWrapper, valueFactory, assetsRef, executorProvider, wrappedBridge);
+        MemoizingProvider wrappedBridge = MemoizingProvider.of(new WrappedProvider(wrapperBridge, 12));
+        OctonaryFactory contextFactory = new OctonaryFactory(app.versionInfoProvider, adRequestFactory, configFactory, switchingWrapper, valueFactory, assetsRef, executorProvider, wrappedBridge);
         // Starts without a delegate so it can be passed to the binding, value, map and context
         // providers that RenderProvider itself needs. setDelegate closes that cycle.
         MappingProvider resultProvider = new MappingProvider();
-        Provider2 primaryBinding = Provider2.of(new BindingProvider(requestBridgeFactory, resultProvider, switchingWrapper, 1));
-        Provider2 baseBinding = Provider2.of(new BindingProvider(requestBridgeFactory, resultProvider, switchingWrapper, 0));
-        Provider2 resultValue = Provider2.of(new ValueProvider2((InstanceSource) requestBridgeFactory, (InstanceSource) resultProvider, (InstanceSource) switchingWrapper, (InstanceSource) app.settingsProvider, 8));
-        Provider2 resultMap = Provider2.of(new MapProvider2(resultProvider, switchingWrapper, 16));
+        MemoizingProvider primaryBinding = MemoizingProvider.of(new BindingProvider(requestBridgeFactory, resultProvider, switchingWrapper, 1));
+        MemoizingProvider baseBinding = MemoizingProvider.of(new BindingProvider(requestBridgeFactory, resultProvider, switchingWrapper, 0));
+        MemoizingProvider resultValue = MemoizingProvider.of(new QuadValueFactory((InstanceSource) requestBridgeFactory, (InstanceSource) resultProvider, (InstanceSource) switchingWrapper, (InstanceSource) app.settingsProvider, 8));
+        MemoizingProvider resultMap = MemoizingProvider.of(new TwoDependencyGraphFactory(resultProvider, switchingWrapper, 16));
         AppContextSource resultAppContext = app.appContextProvider;
-        Provider2 resultContext = Provider2.of(new ValueProvider2(resultAppContext, switchingWrapper, contextFactory, resultProvider, 7));
+        MemoizingProvider resultContext = MemoizingProvider.of(new QuadValueFactory(resultAppContext, switchingWrapper, contextFactory, resultProvider, 7));
         GatewayFactory gatewayFactory = new GatewayFactory(resultAppContext, adRequestFactory);
-        Provider2 trackingProvider = app.trackingProvider;
+        MemoizingProvider trackingProvider = app.trackingProvider;
         // Must come after every provider RenderProvider consumes and before resultProvider is
         // resolved on return.
         MappingProvider.setDelegate(resultProvider,
-                Provider2.of(new RenderProvider(adRenderFactory, executorProvider, switchingWrapper, viewFactory, contextFactory, configFactory, viewGateway, primaryBinding, baseBinding, resultValue, resultMap, resultContext, gatewayFactory, adSettings, viewConfigHolder, resultAppContext,
+                MemoizingProvider.of(new RenderProvider(adRenderFactory, executorProvider, switchingWrapper, viewFactory, contextFactory, configFactory, viewGateway, primaryBinding, baseBinding, resultValue, resultMap, resultContext, gatewayFactory, adSettings, viewConfigHolder, resultAppContext,
                 wrappedBridge, guard, trackingProvider)));
-        Provider2 adLoadTime = parent.adLoadTimeProvider;
-        Provider2 adMetadata = parent.adMetadataProvider;
-        Provider2 adSourceProvider = Provider2.of(new ContextProvider2(loadEmitter, impressionEmitter, adLoadTime, paidEventEmitter, adMetadata, bridgeFactory, sessionBridgeFactory, joinedInfo));
-        Provider2 lazyAdContext = Provider2.of(new LazyHolder(parent.adContextProvider, bridgeFactory));
-        Provider2 viewHolderProvider = Provider2.of(new CompositeProvider(app.executorProvider, queue, lazyAdContext, joinedInfo, signalWrapper, 5));
-        Provider2 resultHolderProvider = Provider2.of(new StreamFactory(loadEmitter, impressionEmitter, adLoadTime, paidEventEmitter, adMetadata, rewardEmitter, app.settingsProvider, app.packageInfoProvider, app.storageProvider, joinedInfo));
+        MemoizingProvider adLoadTime = parent.adLoadTimeProvider;
+        MemoizingProvider adMetadata = parent.adMetadataProvider;
+        MemoizingProvider adSourceProvider = MemoizingProvider.of(new OctonaryFactory(loadEmitter, impressionEmitter, adLoadTime, paidEventEmitter, adMetadata, bridgeFactory, sessionBridgeFactory, joinedInfo));
+        MemoizingProvider lazyAdContext = MemoizingProvider.of(new LazyHolder(parent.adContextProvider, bridgeFactory));
+        MemoizingProvider viewHolderProvider = MemoizingProvider.of(new CompositeProvider(app.executorProvider, queue, lazyAdContext, joinedInfo, signalWrapper, 5));
+        MemoizingProvider resultHolderProvider = MemoizingProvider.of(new StreamFactory(loadEmitter, impressionEmitter, adLoadTime, paidEventEmitter, adMetadata, rewardEmitter, app.settingsProvider, app.packageInfoProvider, app.storageProvider, joinedInfo));
 
         if ((Boolean) zzba.zzc().get(timingFlag)) {
             // One timestamp serves as both the end of component creation and the start of webview
@@ -339,7 +339,7 @@ public final class RenderingTask implements Callable {
         Checks.checkNotNull(adViewData);
         Checks.checkNotNull(rendererHolder);
         Checks.checkNotNull(webViewController);
-        LazyValue lazyResultContext = Provider2.lazy(resultContext);
+        LazyValue lazyResultContext = MemoizingProvider.lazy(resultContext);
         AdListener listener = new AdListener(adViewData, rendererHolder, webViewController, lazyResultContext);
         // Only a listener with a renderer handles "/nativeAdCustomClick".
         if ((AdHolder) listener.renderer != null) {

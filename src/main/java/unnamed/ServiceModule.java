@@ -63,9 +63,9 @@ public final class ServiceModule extends AppOpenAdComponent {
     public final ConstantFactory extraFactory;
     public final ConstantFactory optionalFactory;
 
-    public ServiceModule(final AppComponent component, final Settings2 settings, final ListenerModule listenerModule,
+    public ServiceModule(final AppComponent component, final ComponentBuildSettings settings, final ListenerModule listenerModule,
             final ApplicationContext applicationContext, final CallbackWrapper callbackWrapper, final Clock clock,
-            final Environment2 environment) {
+            final ComponentBuildEnvironment environment) {
         rootComponent = component;
         appContext = applicationContext;
         moduleFactory = listenerModule;
@@ -155,7 +155,7 @@ public final class ServiceModule extends AppOpenAdComponent {
         componentMap.put(ComponentKey.SIGNALS, signalsProvider);
         componentMap.put(ComponentKey.RENDERER, rendererSourceProvider);
         MapProvider componentMapProvider = new MapProvider(componentMap);
-        MapProvider2 componentAssembly = new MapProvider2(assemblyProvider, componentMapProvider, 19);
+        TwoDependencyGraphFactory componentAssembly = new TwoDependencyGraphFactory(assemblyProvider, componentMapProvider, 19);
         CachedProvider componentProvider = CachedProvider.of(new UnaryFactory(componentAssembly, 17));
         // Two single providers and no collection providers follow.
         SetProviderBuilder builtinSignalBuilder = SetProvider.builder(2, 0);
@@ -168,9 +168,9 @@ public final class ServiceModule extends AppOpenAdComponent {
         DerivedFactory deviceSource = new DerivedFactory(deviceBindingProvider, 0);
         CachedProvider fallbackProvider = CachedProvider.of(FallbackProviders.INSTANCE);
         CallbackProvider contextSource = new CallbackProvider(component.contextModule, 23);
-        MapProvider2 flagsAssembly = new MapProvider2(contextSource, component.flagsProvider, 24);
-        MapProvider2 settingsAssembly = new MapProvider2(flagsAssembly, component.settingsModule, 26);
-        MapProvider2 fallbackAssembly = new MapProvider2(fallbackProvider, settingsAssembly, 27);
+        TwoDependencyGraphFactory flagsAssembly = new TwoDependencyGraphFactory(contextSource, component.flagsProvider, 24);
+        TwoDependencyGraphFactory settingsAssembly = new TwoDependencyGraphFactory(flagsAssembly, component.settingsModule, 26);
+        TwoDependencyGraphFactory fallbackAssembly = new TwoDependencyGraphFactory(fallbackProvider, settingsAssembly, 27);
         CachedProvider fallbackSourceProvider = CachedProvider.of(new UnaryFactory(fallbackAssembly, 19));
         // There are two collection sources (componentProvider, deviceSource) and two single ones
         // (wrappedAggregateProvider, fallbackSourceProvider). The counts follow that split, not
@@ -197,7 +197,7 @@ public final class ServiceModule extends AppOpenAdComponent {
         // configProvider is assigned before setCookieHandler and the later consumers that read it:
         // handlerStateProvider, urlKeyProvider, the self bindings, the loader composite, the
         // first-party renderer and configDerived.
-        configProvider = CachedProvider.of(new MapProvider2(applicationContext, component.contextModule, 9));
+        configProvider = CachedProvider.of(new TwoDependencyGraphFactory(applicationContext, component.contextModule, 9));
         DecoratedHolder setCookieHandler = new DecoratedHolder(configProvider, 4);
         CallbackProvider renderInBrowserHandler = new CallbackProvider(component.browserSettingsProvider, 8);
         CachedProvider contentUrlOptOutHandler = CachedProvider.of(new CallbackProvider(component.settingsModule, 1));
@@ -205,7 +205,7 @@ public final class ServiceModule extends AppOpenAdComponent {
         CallbackProvider measurementConsentHandler = new CallbackProvider(component.contextModule, 5);
         CallbackProvider inspectorGestureHandler = new CallbackProvider(component.inspectorProvider, 3);
         CallbackProvider testModeHandler = new CallbackProvider(component.inspectorProvider, 11);
-        ValueProvider privacyConsentHandler = Provider2.of(ConsentProviders.INSTANCE);
+        ValueProvider privacyConsentHandler = MemoizingProvider.of(ConsentProviders.INSTANCE);
         CallbackProvider topicsSource = new CallbackProvider(component.contextModule, 25);
         UnaryFactory topicsHandler = new UnaryFactory(topicsSource, 0);
         CallbackProvider inflightLimitHandler = new CallbackProvider(component.settingsModule, 10);
@@ -226,12 +226,12 @@ public final class ServiceModule extends AppOpenAdComponent {
         MapProvider configHandlers = handlerMapBuilder.build();
         // Merges the three named handlers with the eleven config handlers. No key appears in both
         // maps.
-        MapProvider2 combinedHandlers = new MapProvider2(namedHandlers, configHandlers, 1);
+        TwoDependencyGraphFactory combinedHandlers = new TwoDependencyGraphFactory(namedHandlers, configHandlers, 1);
         TripleArgFactory registryFactory = new TripleArgFactory(component.registryProvider, component.requestProvider,
                 component.networkStateProvider, 0);
         // moduleProvider must be assigned before callbackAssembly reads it. It is also read by
         // recursiveRenderer, selectionFactory and the ad loader composite.
-        moduleProvider = CachedProvider.of(new MapProvider2(applicationContext, dataProvider, 8));
+        moduleProvider = CachedProvider.of(new TwoDependencyGraphFactory(applicationContext, dataProvider, 8));
         AssemblyFactory callbackAssembly = new AssemblyFactory(callbackWrapper, component.applicationProvider,
                 registryFactory, moduleProvider, component.preferencesProvider);
         CachedProvider callbackAssemblyProvider = CachedProvider.of(callbackAssembly);
@@ -249,7 +249,7 @@ public final class ServiceModule extends AppOpenAdComponent {
         CachedProvider handlerStateProvider = CachedProvider.of(new StateFactory(handlerSetProvider, configProvider, 11));
         QuadFactory eventQuad = new QuadFactory(component.eventProvider, contextWrapper, component.contextModule,
                 component.gestureProvider);
-        MapProvider2 eventHandler = new MapProvider2(eventQuad, component.executorProvider, 29);
+        TwoDependencyGraphFactory eventHandler = new TwoDependencyGraphFactory(eventQuad, component.executorProvider, 29);
         MappingProvider contextMapping = new MappingProvider(component.contextModule, 6);
         HandlerFactory contextHandler = new HandlerFactory(contextMapping, component.executorProvider, 9);
         TripleArgFactory storageTriple = new TripleArgFactory(component.storageProvider, component.environmentProvider,
@@ -294,7 +294,7 @@ public final class ServiceModule extends AppOpenAdComponent {
         CallbackFactory storeCallback = new CallbackFactory(contextWrapper, 4);
         HandlerFactory storeHandler = new HandlerFactory(storeCallback, component.executorProvider, 6);
         StoreBoundFactory webViewBinding = new StoreBoundFactory(contextWrapper, component.webViewProvider, 1);
-        MapProvider2 webViewHandler = new MapProvider2(webViewBinding, component.executorProvider, 28);
+        TwoDependencyGraphFactory webViewHandler = new TwoDependencyGraphFactory(webViewBinding, component.executorProvider, 28);
         TripleArgFactory linkHandler = new TripleArgFactory(component.linkModule, component.workerProvider,
                 component.sharedStateProvider, 3);
         ContextBoundFactory runtimeBinding = new ContextBoundFactory(component.contextModule, contextWrapper,
@@ -408,7 +408,7 @@ public final class ServiceModule extends AppOpenAdComponent {
                 flagsAssembly, component.settingsModule);
         // adapterProvider backs both adapterDerivedProvider in the listener set and the
         // cachedAdapterProvider field.
-        CachedProvider adapterProvider = CachedProvider.of(new MapProvider2(adapterAssembly, component.settingsModule, 25));
+        CachedProvider adapterProvider = CachedProvider.of(new TwoDependencyGraphFactory(adapterAssembly, component.settingsModule, 25));
         CachedProvider adapterDerivedProvider = CachedProvider.of(new DerivedFactory(adapterProvider, 8));
         // 5 single additions and 2 collection additions (deviceStatusSource,
         // secondaryListenerSource) follow.
@@ -422,7 +422,7 @@ public final class ServiceModule extends AppOpenAdComponent {
         listenerSetBuilder.addProvider(adapterDerivedProvider);
         SetProvider listenerSet = listenerSetBuilder.build();
         // The field must be assigned before selectionFactory reads it.
-        listenerSetProvider = CachedProvider.of(new MapProvider2(listenerModule, listenerSet, 10));
+        listenerSetProvider = CachedProvider.of(new TwoDependencyGraphFactory(listenerModule, listenerSet, 10));
         AppContextFactory appContextState = new AppContextFactory(applicationContext, 1);
         CachedProvider defaultValueProvider = CachedProvider.of(DefaultValueProviders.INSTANCE);
         // The field must be assigned before rendererComposed and selectionFactory read it.
@@ -495,9 +495,9 @@ public final class ServiceModule extends AppOpenAdComponent {
         // one composed connection factory.
         ComposedFactory connectionComposed = new ComposedFactory(component.contextModule, component.connectionModule,
                 transportCallback, component.backoffProvider, component.signalSourceProvider, component.exchangeProvider);
-        MapProvider2 networkAssembly = new MapProvider2(contextNetworkCallback, connectionComposed, 23);
+        TwoDependencyGraphFactory networkAssembly = new TwoDependencyGraphFactory(contextNetworkCallback, connectionComposed, 23);
         DerivedFactory configDerived = new DerivedFactory(configProvider, 7);
-        MapProvider2 configNetworkAssembly = new MapProvider2(configDerived, connectionComposed, 21);
+        TwoDependencyGraphFactory configNetworkAssembly = new TwoDependencyGraphFactory(configDerived, connectionComposed, 21);
         ComposedFactory networkFactory = new ComposedFactory(component.contextModule, contextWrapper,
                 configNetworkAssembly, component.executorProvider, fallbackProvider, infoProvider);
         // The network map has exactly one entry, and unlike the other maps it is wrapped in
@@ -505,7 +505,7 @@ public final class ServiceModule extends AppOpenAdComponent {
         LinkedHashMap networkMap = MapUtils.newLinkedHashMap(1);
         networkMap.put("Network", networkFactory);
         LazyMapProvider networkMapProvider = new LazyMapProvider(networkMap);
-        MapProvider2 networkSignalAssembly = new MapProvider2(networkMapProvider, signalSetFactory, 22);
+        TwoDependencyGraphFactory networkSignalAssembly = new TwoDependencyGraphFactory(networkMapProvider, signalSetFactory, 22);
         // Every argument has to exist already, so this stays after selectionFactory,
         // trackingSetProvider, adapterFactory and both network assemblies.
         adLoaderProvider = CachedProvider.of(new CompositeFactory(requestFactory, contextWrapper, handlerSetProvider,
@@ -538,7 +538,7 @@ public final class ServiceModule extends AppOpenAdComponent {
         cachedClockConfigProvider = CachedProvider.of(new WrappedProvider(clockBindingProvider, 13));
         cachedRequestProvider = CachedProvider.of(new WrappedProvider(requestTrioProvider, 17));
         // This is the only use of the settings parameter. It is the one WrappedProvider built from
-        // a Settings2 and a provider instead of a provider and an int.
+        // a ComponentBuildSettings and a provider instead of a provider and an int.
         settingsSignalFactory = new WrappedProvider(settings, deviceBindingProvider);
         errorListenerProvider = new ListenerProvider(listenerModule, 6);
         moduleConstantFactory = new ConstantFactory(listenerModule);

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 /**
  * The work a signal source submits, picked by index. The Google Mobile Ads internals that gather
  * each signal are not in the project, so each gives an empty bundle signal of its source's type.
- * SYNC and COLLECT are the signal work of SignalProvider2 (sync the signals, collect them); they
+ * SYNC and COLLECT are the signal work of ExecutorSyncSignalSource (sync the signals, collect them); they
  * have no source and complete with no value. As a function of a signal engine's client it gets
  * the ad signals.
  */

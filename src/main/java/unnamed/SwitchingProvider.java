@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * One class serves many unrelated roles; kind selects the role and fixes what type delegate holds,
  * so every cast of delegate below is valid only for the kinds that reach it.
  */
-public final class SwitchingProvider implements SessionOpener, BreadcrumbSource, ChannelSource, ValueProvider, AnalyticsEventListener2, MetadataHandler, ConnectionFailedListener, TaskCallback2, Callback, AnrCallback, FutureCallback, InstanceFactory, ResponseInfoSource {
+public final class SwitchingProvider implements SessionOpener, BreadcrumbSource, ChannelSource, ValueProvider, AnalyticsEventReceiver, MetadataHandler, ConnectionFailedListener, MergedTaskCallback, Callback, AnrCallback, FutureCallback, InstanceFactory, ResponseInfoSource {
     public final int kind;
 
     public Object delegate;
@@ -602,10 +602,10 @@ public final class SwitchingProvider implements SessionOpener, BreadcrumbSource,
                 ((SettableAdFuture) this.delegate).resolve((AdResponse) obj);
                 return;
             case 22:
-                ((AdEventListener2) obj).onAdFailed((zze) this.delegate);
+                ((AdFailedListener) obj).onAdFailed((zze) this.delegate);
                 return;
             default:
-                ((EventListener3) obj).onPing((SignalRequest) this.delegate);
+                ((PingUpdateListener) obj).onPing((SignalRequest) this.delegate);
                 return;
         }
     }
@@ -630,7 +630,7 @@ public final class SwitchingProvider implements SessionOpener, BreadcrumbSource,
 
     @Override
     public final zzea getResponseInfo() throws AdapterException {
-        AdapterHolder2 holder = (AdapterHolder2) this.delegate;
+        ResponseInfoAdapterHolder holder = (ResponseInfoAdapterHolder) this.delegate;
         try {
             return holder.adapter.fetchResponseInfo();
         } catch (Throwable th) {
@@ -643,7 +643,7 @@ public final class SwitchingProvider implements SessionOpener, BreadcrumbSource,
     public final Object create() {
         TimeSource clock = TimeSources.DEFAULT;
         GuardUtils.checkNotNull(clock);
-        return new SignalCollector3((SignalSource) this.delegate, clock);
+        return new TimedSignalCollector((SignalSource) this.delegate, clock);
     }
 
     @Override

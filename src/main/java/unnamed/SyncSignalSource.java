@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Source of the signals of an ad request that syncs them; SignalProvider2 is one.
+ * Source of the signals of an ad request that syncs them; ExecutorSyncSignalSource is one.
  */
 public interface SyncSignalSource {
     DoneFuture checkAvailable();

@@ -44,7 +44,7 @@ import java.util.concurrent.Executor;
  */
 public final class TaggedHolder implements TaskCall, MessageWriter, ValueProvider, RenderersFactory,
         TimedDataConsumer, InitializationStatus, Callback, SignalCallbacks, FutureLoader, ResultListener,
-        DatabaseTask, InstanceSupplier, PresentationListener, EventListener2 {
+        DatabaseTask, InstanceSupplier, PresentationListener, PresentationLifecycleListener {
 
     // Selects which of the roles below this instance plays.
     public final int kind;
@@ -231,7 +231,7 @@ public final class TaggedHolder implements TaskCall, MessageWriter, ValueProvide
                 AdWebView adWebView = (AdWebView) result;
                 SettableAdFuture callback = (SettableAdFuture) payload;
                 if (adWebView != null) {
-                    adWebView.registerHandler("/video", new MessageHandler2(new VideoCallback(callback), 6));
+                    adWebView.registerHandler("/video", new ForwardingMessageHandler(new VideoCallback(callback), 6));
                     adWebView.activate();
                 } else {
                     // A null webview fails the future with error code 1 rather than leaving it

@@ -16,7 +16,7 @@ import java.util.List;
  * a transaction code. The descriptor and the codes must match the remote implementation exactly,
  * or calls reach the wrong method.
  */
-public final class UnifiedNativeAdMapperProxy extends BinderProxy2 implements UnifiedNativeAdMapper {
+public final class UnifiedNativeAdMapperProxy extends TransactingBinderProxy implements UnifiedNativeAdMapper {
     public UnifiedNativeAdMapperProxy(IBinder impl) {
         super(impl, "com.google.android.gms.ads.internal.mediation.client.IUnifiedNativeAdMapper");
     }

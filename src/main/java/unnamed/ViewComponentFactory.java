@@ -11,7 +11,7 @@ import java.util.Map;
 public final class ViewComponentFactory implements ComponentFactory {
     public final FieldHolderProvider sourceProvider;
     public final LazyProvider settingsProvider;
-    public final Provider2 metricsProvider;
+    public final MemoizingProvider metricsProvider;
     public final FieldHolderProvider viewOrMapProvider;
     public final LazyProvider extraProvider;
     // 0 builds the map-based renderer, 1 the view-based one
@@ -21,7 +21,7 @@ public final class ViewComponentFactory implements ComponentFactory {
      * Both constructors take five providers and differ only in where the DisplayMetrics and view
      * providers sit, so swapping those arguments selects the other variant.
      */
-    public ViewComponentFactory(FieldHolderProvider sourceProvider, Provider2 settingsProvider, Provider2 metricsProvider, FieldHolderProvider viewOrMapProvider, Provider2 extraProvider) {
+    public ViewComponentFactory(FieldHolderProvider sourceProvider, MemoizingProvider settingsProvider, MemoizingProvider metricsProvider, FieldHolderProvider viewOrMapProvider, MemoizingProvider extraProvider) {
         variant = 1;
         this.sourceProvider = sourceProvider;
         this.settingsProvider = settingsProvider;
@@ -30,7 +30,7 @@ public final class ViewComponentFactory implements ComponentFactory {
         this.extraProvider = extraProvider;
     }
 
-    public ViewComponentFactory(FieldHolderProvider sourceProvider, Provider2 settingsProvider, FieldHolderProvider viewOrMapProvider, Provider2 metricsProvider, Provider2 extraProvider) {
+    public ViewComponentFactory(FieldHolderProvider sourceProvider, MemoizingProvider settingsProvider, FieldHolderProvider viewOrMapProvider, MemoizingProvider metricsProvider, MemoizingProvider extraProvider) {
         variant = 0;
         this.sourceProvider = sourceProvider;
         this.settingsProvider = settingsProvider;

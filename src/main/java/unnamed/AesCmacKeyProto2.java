@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The MAC primitive built from an AES-CMAC key.
- */
-public interface AesCmacKeyProto2 {
-}

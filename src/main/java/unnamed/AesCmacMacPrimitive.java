@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The MAC primitive built from an AES-CMAC key.
+ */
+public interface AesCmacMacPrimitive {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AppConfigHolder {
+   public final AppConfig config;
+
+   public AppConfigHolder(AppConfig config) {
+      super();
+      this.config = config;
+   }
+}

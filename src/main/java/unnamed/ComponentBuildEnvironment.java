@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handed to a component when it is built.
+ */
+public final class ComponentBuildEnvironment {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Handed to a component when it is built.
- */
-public final class Environment2 {
-}

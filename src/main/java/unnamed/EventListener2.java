@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface EventListener2 {
-  void onEvent(ListenerEvent event);
-
-  void onClosed();
-}

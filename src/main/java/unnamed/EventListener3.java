@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface EventListener3 {
-    void onPing(PingEvent event);
-
-    void onUpdate(UpdateEvent event);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Told an ad event.
- */
-public interface EventTarget3 {
-    void onEvent(AdEventData data);
-}

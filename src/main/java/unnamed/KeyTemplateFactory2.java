@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Builds the MAC primitive from an AES-CMAC key.
- */
-public enum KeyTemplateFactory2 {
-    INSTANCE
-}

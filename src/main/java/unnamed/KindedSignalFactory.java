@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class KindedSignalFactory extends GraphFactory {
+    public KindedSignalFactory(Object a, int kind) {
+        super(kind, a);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Logs measurement events.
+ */
+public interface MeasurementEventLogger {
+    void logEvent(String origin, Bundle params, String name);
+}

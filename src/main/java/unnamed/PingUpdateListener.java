@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PingUpdateListener {
+    void onPing(PingEvent event);
+
+    void onUpdate(UpdateEvent event);
+}

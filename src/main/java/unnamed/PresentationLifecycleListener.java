@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PresentationLifecycleListener {
+  void onEvent(ListenerEvent event);
+
+  void onClosed();
+}

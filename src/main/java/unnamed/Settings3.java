@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A sub-message held in a field of another message.
- */
-public final class Settings3 {
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SignalCollectorGraphFactory extends GraphFactory {
+    public SignalCollectorGraphFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k) {
+        super(0, a, b, c, d, e, f, g, h, i, j, k);
+    }
+}
