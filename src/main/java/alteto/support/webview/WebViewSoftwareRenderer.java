@@ -162,11 +162,15 @@ final class WebViewSoftwareRenderer implements alteto.support.webview.WebViewRen
     final boolean willFetchBitmapPixels = canFetchBitmap();
     // Pixels are handed out only while the WebView is hidden and not yet read since the last
     // render; getAndSet makes the lock exclusive.
-    final Bitmap bitmap = mBitmap;
     if (!willFetchBitmapPixels
-        || (bitmap == null)
         || mBitmapBusy.getAndSet(true)) {
       return null;
+    }
+    // Read under the lock, so destroyBitmap cannot recycle it in between.
+    final Bitmap bitmap = mBitmap;
+    if (bitmap == null) {
+      // No bitmap yet, so there is nothing for the caller to unlock; release the lock here.
+      mBitmapBusy.set(false);
     }
     return bitmap;
   }
