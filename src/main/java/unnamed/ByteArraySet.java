@@ -7,7 +7,7 @@ public final class ByteArraySet
         implements Comparable {
 
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER =
-        AtomicReferenceFieldUpdater.newUpdater(ByteArraySet.class, Object.class, "");
+        AtomicReferenceFieldUpdater.newUpdater(ByteArraySet.class, Object.class, "values");
 
     public final String key;
 
