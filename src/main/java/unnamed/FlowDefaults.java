@@ -4,7 +4,6 @@ public abstract class FlowDefaults {
     public static final int DEFAULT_CONCURRENCY;
 
     static {
-        DEFAULT_CONCURRENCY = 0;
-        PropertyReader.readLong("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        DEFAULT_CONCURRENCY = (int) PropertyReader.readLong("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }
