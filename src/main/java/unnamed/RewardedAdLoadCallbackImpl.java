@@ -26,7 +26,7 @@ public final class RewardedAdLoadCallbackImpl extends RewardedInterstitialAdLoad
     }
 
     @Override
-    public void onAdLoaded(Object adObj) {
-        listener.onLoaded((RewardedInterstitialAd) adObj, adUnitId);
+    public void onAdLoaded(RewardedInterstitialAd ad) {
+        listener.onLoaded(ad, adUnitId);
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.ads.rewardedinterstitial;
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class RewardedInterstitialAdLoadCallback {
-    public void onAdLoaded(Object ad) {
+    public void onAdLoaded(RewardedInterstitialAd ad) {
     }
 
     public void onAdFailedToLoad(LoadAdError error) {
