@@ -10,7 +10,7 @@ public final class BatchEventSender extends ListenerSet implements EventSink {
 
     @Override
     public final void addSingle(String value) {
-        dispatch(new SimpleEvent(8));
+        dispatch(new StringEvent(value, 8));
     }
 
     @Override

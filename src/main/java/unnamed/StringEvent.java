@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Hands a message (kind 4) to each EventSink.
+ * Hands a message (kind 4) or a single value (kind 8) to each EventSink.
  */
 public final class StringEvent implements ListenerAction {
     private final String value;
@@ -14,6 +14,10 @@ public final class StringEvent implements ListenerAction {
 
     @Override
     public void run(Object listener) {
-        ((EventSink) listener).onMessage(value);
+        if (kind == 8) {
+            ((EventSink) listener).addSingle(value);
+        } else {
+            ((EventSink) listener).onMessage(value);
+        }
     }
 }
