@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Builder of a ProtoLiteMessage: it edits a copy of the message made on the first write.
+ * Builder of a ProtoLiteMessage: it edits a copy of the message made on the first write, and
+ * again on the first write after build, from the message built.
  */
 public class LiteMessageBuilder {
     public final ProtoLiteMessage defaultInstance;
@@ -15,7 +16,7 @@ public class LiteMessageBuilder {
 
     public final void copyOnWrite() {
         if (!copied) {
-            instance = (ProtoLiteMessage) defaultInstance.dynamicMethod(4);
+            instance = instance == defaultInstance ? (ProtoLiteMessage) defaultInstance.dynamicMethod(4) : instance.copy();
             copied = true;
         }
     }

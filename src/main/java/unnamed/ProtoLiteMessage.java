@@ -8,13 +8,22 @@ import java.util.concurrent.ConcurrentHashMap;
  * Base of the lite protobuf-style messages. Each message answers dynamicMethod(n): 1 memoized
  * isInitialized, 3 schema info, 4 a new instance, 5 a builder, 6 the default instance, 7 a parser.
  */
-public abstract class ProtoLiteMessage {
+public abstract class ProtoLiteMessage implements Cloneable {
     private static final ConcurrentHashMap<Class<?>, ProtoLiteMessage> DEFAULTS = new ConcurrentHashMap<>();
 
     protected abstract Object dynamicMethod(int method);
 
     protected static void registerDefault(Class<?> type, ProtoLiteMessage defaultInstance) {
         DEFAULTS.put(type, defaultInstance);
+    }
+
+    // A builder's copy of a message it built: the same field values.
+    public final ProtoLiteMessage copy() {
+        try {
+            return (ProtoLiteMessage) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public final LiteMessageBuilder createBuilder() {
