@@ -133,7 +133,7 @@ public final class DispatchFunction implements Invocable1 {
                     case INVARIANT:
                         return c;
                     case IN:
-                        return "".concat(c);
+                        return "in ".concat(c);
                     case OUT:
                         return "out ".concat(c);
                     default:
