@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An event without a value: kind 8 a single entry, CLOSED the close.
+ * An event without a value: CLOSED the close.
  */
 public final class SimpleEvent implements ListenerAction {
     public static final SimpleEvent CLOSED = new SimpleEvent(0);
@@ -13,10 +13,6 @@ public final class SimpleEvent implements ListenerAction {
 
     @Override
     public void run(Object listener) {
-        if (kind == 8) {
-            ((EventSink) listener).addSingle(null);
-        } else {
-            ((EventSink) listener).onClosed();
-        }
+        ((EventSink) listener).onClosed();
     }
 }
